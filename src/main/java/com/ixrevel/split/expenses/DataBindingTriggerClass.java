@@ -1,0 +1,3 @@
+package com.ixrevel.split.expenses;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,12 @@
+package com.ixrevel.split.expenses.interfaces;
+
+import com.ixrevel.split.expenses.model.response_model.Person;
+
+import java.util.List;
+
+public interface setOnEditClickShare {
+    /**
+     * Despite its name, the third argument is a double value rather than an index.
+     */
+    void clickOnEditVIew(Person person, List<Person> personList,double pos);
+}

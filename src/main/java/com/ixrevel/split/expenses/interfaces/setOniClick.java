@@ -1,0 +1,9 @@
+package com.ixrevel.split.expenses.interfaces;
+
+public interface setOniClick
+{
+    /**
+     * Passes the selected position; mapping it to an entry is left to the implementer.
+     */
+    void selectCurrency(int pos);
+}

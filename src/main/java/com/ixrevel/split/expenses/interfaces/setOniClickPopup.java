@@ -1,0 +1,12 @@
+package com.ixrevel.split.expenses.interfaces;
+
+import androidx.cardview.widget.CardView;
+
+public interface setOniClickPopup
+{
+    /**
+     * The CardView is passed with the position, letting the handler reference the clicked card.
+     */
+    void selectCurrency(int pos, CardView cardView);
+
+}

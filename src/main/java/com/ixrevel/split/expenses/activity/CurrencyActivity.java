@@ -61,12 +61,11 @@ public class CurrencyActivity extends BaseActivityBinding {
             // return unchanged.
             currencyModel = intent.getParcelableExtra("currencyValue");
         }
-        if (currencyModel != null) {
-            currencyList.set(currencyList.indexOf(currencyModel), currencyModel);
-            currencyAdapter.notifyItemChanged(currencyList.indexOf(currencyModel));
-        }
         // The adapter built in setAdapterRecyclerView wraps this list.
         currencyList = Currency.CurrencyList();
+        if (currencyModel != null) {
+            currencyList.set(currencyList.indexOf(currencyModel), currencyModel);
+        }
 
 
     }

@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart, which no registry this project reaches serves: a point.
+package com.github.mikephil.charting.utils;
+
+public class MPPointF {
+
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -161,7 +161,7 @@ public class SignIn {
             // The provider id sent to the backend is this combined id encrypted with a freshly
             // generated key.
             String personId = ConstantData.token + "-" + id;
-            String Key = ConstantData.generateKey();
+            javax.crypto.SecretKey Key = ConstantData.generateKey();
             String authProviderId = ConstantData.encryptMsg(personId, Key);
             String n = name;
 

@@ -1,0 +1,98 @@
+package com.ixrevel.split.expenses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrevel.split.expenses.R;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+
+/**
+ * A row of My Groups: picture, name and expense total, with add-friend and add-expense actions.
+ */
+public abstract class ItemGroupAdapterBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar ImgLoader;
+
+  @NonNull
+  public final CardView cardEdit;
+
+  @NonNull
+  public final CardView cardMain;
+
+  @NonNull
+  public final AppCompatImageView imgDefault;
+
+  @NonNull
+  public final AppCompatImageView imgGroup;
+
+  @NonNull
+  public final LinearLayout linearAddExpense;
+
+  @NonNull
+  public final LinearLayout linearAddFriend;
+
+  @Bindable
+  protected GetAllGroupsData mModel;
+
+  protected ItemGroupAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar ImgLoader, CardView cardEdit, CardView cardMain, AppCompatImageView imgDefault, AppCompatImageView imgGroup, LinearLayout linearAddExpense, LinearLayout linearAddFriend) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImgLoader = ImgLoader;
+    this.cardEdit = cardEdit;
+    this.cardMain = cardMain;
+    this.imgDefault = imgDefault;
+    this.imgGroup = imgGroup;
+    this.linearAddExpense = linearAddExpense;
+    this.linearAddFriend = linearAddFriend;
+  }
+
+  public abstract void setModel(@Nullable GetAllGroupsData model);
+
+  @Nullable
+  public GetAllGroupsData getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemGroupAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGroupAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupAdapterBinding>inflateInternal(inflater, R.layout.item_group_adapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGroupAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGroupAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupAdapterBinding>inflateInternal(inflater, R.layout.item_group_adapter, null, false, component);
+  }
+
+  public static ItemGroupAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGroupAdapterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGroupAdapterBinding)bind(component, view, R.layout.item_group_adapter);
+  }
+}

@@ -274,7 +274,7 @@ public class AddPersionActivity extends BaseActivityBinding {
 
                 // Each name goes under an indexed key, so order comes from the index, not from
                 // HashMap iteration. Two names give person_list[0] and person_list[1].
-                Map<String, RequestBody> map = new HashMap<>();
+                HashMap<String, RequestBody> map = new HashMap<>();
                 for (int i = 0; i < personList.size(); i++) {
                     RequestBody persionName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
                     map.put("person_list[" + i + "]", persionName);
@@ -302,7 +302,7 @@ public class AddPersionActivity extends BaseActivityBinding {
                 RequestBody group_currency = RequestBody.create(MultipartBody.FORM, currency);
                 RequestBody token = RequestBody.create(MultipartBody.FORM, MyPref.getPreference("token"));
 
-                Map<String, RequestBody> map = new HashMap<>();
+                HashMap<String, RequestBody> map = new HashMap<>();
                 for (int i = 0; i < personList.size(); i++) {
                     RequestBody persionName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
                     map.put("person_list[" + i + "]", persionName);

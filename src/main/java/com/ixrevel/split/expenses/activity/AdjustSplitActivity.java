@@ -84,11 +84,13 @@ public class AdjustSplitActivity extends BaseActivityBinding {
                 case "Equality":
                     // Each fragment class sets its own static completion flag. Done succeeds only
                     // when the active tab's flag is true.
+                    // The equal split is refilled from the current ticks, since the tab may
+                    // have opened on another split.
+                    ((EqualityFragment) equalityFragment).CalculateEquality(true, true);
                     isDone = EqualityFragment.isCompletedShare;
                     if (isDone) {
                         // The launching intent is returned as the result, so its original extras
-                        // go back along with Type. Equality leaves the ExpenseActivity lists as
-                        // they were.
+                        // go back along with Type.
                         Intent intent = getIntent();
                         intent.putExtra("Type", expenseType);
                         setResult(RESULT_OK, intent);

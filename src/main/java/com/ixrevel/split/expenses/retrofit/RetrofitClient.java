@@ -1,5 +1,8 @@
 package com.ixrevel.split.expenses.retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 import com.ixrevel.split.expenses.comman.Services;
 
@@ -28,6 +31,8 @@ public class RetrofitClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Services.BASE_URL)
                 .client(client)
+                // answers reach the screens on the main thread, whatever VM Retrofit finds itself on
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();
         myApi = retrofit.create(API.class);

@@ -15,6 +15,7 @@ import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
@@ -30,8 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -109,5 +113,16 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A group that the signed-in user created on the server, with these friends, as the group screens send it. */
+    public static GetAllGroupsData createdGroup(String name, String currency, String... friends) throws Exception {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        for (int i = 0; i < friends.length; i++) {
+            map.put("person_list[" + i + "]", RequestBody.create(MultipartBody.FORM, friends[i]));
+        }
+        return RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(RequestBody.create(MultipartBody.FORM, MyPref.getUserDataModel().getUserId()),
+                RequestBody.create(MultipartBody.FORM, name), RequestBody.create(MultipartBody.FORM, currency),
+                RequestBody.create(MultipartBody.FORM, MyPref.getPreference("token")), map).execute().body().getData();
     }
 }

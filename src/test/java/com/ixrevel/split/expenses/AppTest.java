@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
+import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
+import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
@@ -30,8 +38,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -109,5 +122,68 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    private static RequestBody part(String value) {
+        return RequestBody.create(MultipartBody.FORM, value);
+    }
+
+    /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
+    public static List<Person> groupWith(String... names) throws Exception {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            map.put("person_list[" + i + "]", part(names[i]));
+        }
+        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part("Trip"), part("USD"), part(MyPref.getPreference("token")), map).execute().body().getData();
+        MyPref.setGroupDataModel(group);
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");
+        return friends();
+    }
+
+    /** The current group's friends as get_all_persons gives them (name order, balances). */
+    public static List<Person> friends() throws Exception {
+        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(MyPref.getUserDataModel().getUserId(),
+                MyPref.getGroupDataModel().getGroupId(), MyPref.getPreference("token"))).execute().body().getData();
+    }
+
+    /** An expense sent as ExpenseActivity sends one without a photo: paid by payer, split equally. */
+    public static void expense(String title, double amount, Person payer, Person... shares) throws Exception {
+        List<personModelRequest> split = new ArrayList<>();
+        for (Person p : shares) {
+            split.add(new personModelRequest(p.getPersonId(), 1, amount / shares.length));
+        }
+        HashMap<String, RequestBody> by = new HashMap<>(), share = new HashMap<>();
+        by.put("person_expense_by", part(new Gson().toJson(List.of(new personModelRequest(payer.getPersonId(), amount)))));
+        share.put("person_expense_for", part(new Gson().toJson(split)));
+        assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
+                part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
+    }
+
+    /** The texts of each row a list shows, the texts of one row joined by "|". */
+    public static List<String> rowTexts(RecyclerView list) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            all.append(all.length() > 0 && !text.isEmpty() ? "|" : "").append(text);
+        }
+        return all.toString();
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -89,6 +90,8 @@ public class RatingDialog extends Dialog {
         cancel.setOnClickListener(v -> dismiss());
         buttons.addView(cancel);
         Button submit = button(context, builder.formSubmitText, builder.positiveButtonTextColor);
+        // A dark button, so that the positive text colour the app gives (white) reads on it.
+        submit.setBackgroundTintList(ColorStateList.valueOf(Color.DKGRAY));
         submit.setOnClickListener(v -> {
             if (builder.formListener != null) {
                 builder.formListener.onFormSubmitted(feedback.getText().toString());

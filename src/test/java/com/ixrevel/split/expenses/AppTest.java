@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +51,9 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         StubServer.reset();
+        // This host registers a framework credential service that never answers; a device without
+        // it, as here, leaves Credential Manager to the provider the manifest names (stubs/java/stubsignin).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
     }
 
     /** Runs the main looper, its clock included, until the condition holds; server answers come from OkHttp's threads. */

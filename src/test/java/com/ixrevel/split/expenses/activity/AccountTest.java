@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -159,9 +157,6 @@ public class AccountTest extends AppTest {
 
     @Test
     public void googleSignInThroughTheAccountPickerOpensTheGroups() {
-        // This host registers a framework credential service that never answers; a device without
-        // it, as here, leaves Credential Manager to the provider that the manifest names.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         SigninActivity signin = signinScreen();
         click(signin, R.id.cardGoogle);
         assertEquals("Please agree to privacy policy first", snackbarText());

@@ -1,10 +1,8 @@
 package com.ixrevel.split.expenses.activity;
 
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.friends;
+import static com.ixrevel.split.expenses.activity.ViewFriendsTest.friendsScreen;
 import static com.ixrevel.split.expenses.activity.ViewFriendsTest.groups;
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.onServer;
 import static com.ixrevel.split.expenses.activity.ViewFriendsTest.row;
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.MainActivity;
 import com.ixrevel.split.expenses.R;
-import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 
 import org.junit.Test;
 
@@ -37,25 +34,26 @@ public class AddFriendTest extends AppTest {
     @Test
     public void twoFriendsAddedFromTheRowAndTheListAreListedWithZeroBalances() throws Exception {
         signedIn("ann@example.com", "Ann");
-        createdGroup("Trip", "EUR", "Zed");
+        groupWith("Zed");
         MainActivity main = groups();
         SinglePersonAddActivity fromRow = fromGroupRow(main);
         add(fromRow, " Zoë ");
         returnResult(main, fromRow);
 
-        ViewFriendsActivity friends = friends(main);
+        ViewFriendsActivity friends = friendsScreen(main);
         shadowOf(friends).clickMenuItem(R.id.action_AddPerson);
         SinglePersonAddActivity fromList = next(friends, SinglePersonAddActivity.class);
         add(fromList, "amy");
         returnResult(friends, fromList);
 
-        assertEquals(List.of("amy € 0.00", "Zed € 0.00", "Zoë € 0.00"), shown(friends));
+        assertEquals(List.of("amy|$ 0.00", "Zed|$ 0.00", "Zoë|$ 0.00"), rowTexts(friends.findViewById(R.id.recyclerView)));
+        assertEquals(3, friends().size());
     }
 
     @Test
     public void aBlankNameIsRefusedAndNothingIsSent() throws Exception {
         signedIn("ann@example.com", "Ann");
-        GetAllGroupsData group = createdGroup("Trip", "EUR", "Zed");
+        groupWith("Zed");
         SinglePersonAddActivity add = fromGroupRow(groups());
 
         ((TextView) add.findViewById(R.id.etPersonName)).setText("   ");
@@ -63,6 +61,6 @@ public class AddFriendTest extends AppTest {
 
         assertEquals(add.getString(R.string.please_add_person_name), snackbarText());
         assertFalse(add.isFinishing());
-        assertEquals(1, onServer(group).size());
+        assertEquals(1, friends().size());
     }
 }

@@ -1,14 +1,14 @@
 package com.ixrevel.split.expenses.activity;
 
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.friends;
+import static com.ixrevel.split.expenses.activity.PaymentTest.payment;
+import static com.ixrevel.split.expenses.activity.PaymentTest.text;
+import static com.ixrevel.split.expenses.activity.ViewFriendsTest.friendsScreen;
 import static com.ixrevel.split.expenses.activity.ViewFriendsTest.groups;
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.onServer;
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.paid;
 import static com.ixrevel.split.expenses.activity.ViewFriendsTest.row;
-import static com.ixrevel.split.expenses.activity.ViewFriendsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.R;
-import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.response_model.Person;
 
 import org.junit.Before;
@@ -28,25 +27,24 @@ import java.util.List;
 /** A friend's details, opened from the friends list: rename, refresh, delete. */
 public class PersonDetailTest extends AppTest {
 
-    private GetAllGroupsData group;
+    private List<Person> people;
     private ViewFriendsActivity friends;
     private PersonDetailActivity bob;
 
     @Before
     public void bobsDetails() throws Exception {
         signedIn("ann@example.com", "Ann");
-        group = createdGroup("Trip", "USD", "Bob", "Cat");
-        friends = friends(groups());
-        waitFor(() -> row(friends.findViewById(R.id.recyclerView), 0) != null);
+        people = groupWith("Bob", "Cat");
+        friends = friendsScreen(groups());
         row(friends.findViewById(R.id.recyclerView), 0).findViewById(R.id.constrain).performClick();
         bob = next(friends, PersonDetailActivity.class);
     }
 
-    private void idleUntilAnswered() {
-        waitFor(() -> bob.findViewById(R.id.linearProgressDialog).getVisibility() == View.GONE);
+    private static void idleUntilAnswered(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.linearProgressDialog).getVisibility() == View.GONE);
     }
 
-    /** The text of the first text view inside this view, such as the name beside the edit card or a card's count. */
+    /** The first text inside this view: the name beside the edit card, or a card's count. */
     private String firstText(int id) {
         View view = bob.findViewById(id);
         while (!(view instanceof TextView)) {
@@ -59,29 +57,29 @@ public class PersonDetailTest extends AppTest {
     public void renameIsSavedAndTheListReloadsWithIt() throws Exception {
         bob.findViewById(R.id.cardEdit).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
-        assertEquals("Bob", ((TextView) edit.findViewById(R.id.etTagName)).getText().toString());
-        ((TextView) edit.findViewById(R.id.etTagName)).setText("Robert");
+        TextView name = edit.findViewById(R.id.etTagName);
+        assertEquals("Bob", name.getText().toString());
+        name.setText("Robert");
         edit.findViewById(R.id.cardSave).performClick();
-        idleUntilAnswered();
+        idleUntilAnswered(bob);
 
         assertEquals("Friend name updated successfully", snackbarText());
         assertEquals("Robert", firstText(R.id.linear));
-        assertEquals("Robert", onServer(group).get(1).getPersonName());
+        assertEquals("Robert", friends().get(1).getPersonName());
         bob.onBackPressed();
         returnResult(friends, bob);
-        waitFor(() -> friends.findViewById(R.id.linearProgressDialog).getVisibility() == View.GONE);
-        assertEquals(List.of("Cat $ 0.00", "Robert $ 0.00"), shown(friends));
+        idleUntilAnswered(friends);
+        assertEquals(List.of("Cat|$ 0.00", "Robert|$ 0.00"), rowTexts(friends.findViewById(R.id.recyclerView)));
     }
 
     @Test
     public void refreshShowsWhatTheServerNowHolds() throws Exception {
-        List<Person> people = onServer(group);
-        paid(group, people.get(0), people.get(1), 5);
+        payment(people.get(0), people.get(1), 5);
 
         bob.findViewById(R.id.cardRefresh).performClick();
-        idleUntilAnswered();
+        idleUntilAnswered(bob);
 
-        assertEquals("$5.00", firstText(R.id.tvAmount));
+        assertEquals("$5.00", text(bob, R.id.tvAmount));
         assertEquals("1", firstText(R.id.cardPayments));
     }
 
@@ -96,7 +94,7 @@ public class PersonDetailTest extends AppTest {
         waitFor(bob::isFinishing);
         returnResult(friends, bob);
 
-        assertEquals(List.of("Cat $ 0.00"), shown(friends));
-        assertEquals(1, onServer(group).size());
+        assertEquals(List.of("Cat|$ 0.00"), rowTexts(friends.findViewById(R.id.recyclerView)));
+        assertEquals(1, friends().size());
     }
 }

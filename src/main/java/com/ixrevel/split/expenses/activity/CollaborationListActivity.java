@@ -116,8 +116,8 @@ public class CollaborationListActivity extends BaseActivityBinding {
                                 Snackbar.showSnackbar(CollaborationListActivity.this, "Changing owner's settings is not available");
                         } else if (adapter.getCollaboratorsDataList().get(position).getUserId().equals(MyPref.getUserDataModel().getUserId())) {
                             Snackbar.showSnackbar(CollaborationListActivity.this, "Changing Your settings is not available");
-                        } else if (!adapter.getCollaboratorsDataList().get(position).getAccessCollaborators().equals("") && adapter.getCollaboratorsDataList().get(position).getAccessCollaborators().contains("A") ||
-                                adapter.getCollaboratorsDataList().get(position).getAccessCollaborators().contains("U") || adapter.getCollaboratorsDataList().get(position).getAccessCollaborators().contains("D")) {
+                        } else if (!groupModel.getAccessCollaborators().equals("") && groupModel.getAccessCollaborators().contains("A") ||
+                                groupModel.getAccessCollaborators().contains("U") || groupModel.getAccessCollaborators().contains("D")) {
                             multi_select(position);
                         }
                     } else {

@@ -15,6 +15,8 @@ import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+import com.ixrevel.split.expenses.model.response_model.CreateGroupResponse;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
@@ -30,8 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -110,4 +115,30 @@ public abstract class AppTest {
         }
         return file;
     }
+
+    /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */
+    public record Session(String token, Data user) {
+        public static Session current() {
+            return new Session(MyPref.getPreference("token"), MyPref.getUserDataModel());
+        }
+
+        public void use() {
+            MyPref.setPreference(token, "token");
+            MyPref.setUserDataModel(user);
+        }
+    }
+
+    /** A group the signed-in user creates on the server, with the given friends, as the create screens send it. */
+    public static GetAllGroupsData newGroup(String name, String... friends) throws IOException {
+        HashMap<String, RequestBody> persons = new HashMap<>();
+        for (int i = 0; i < friends.length; i++) {
+            persons.put("person_list[" + i + "]", RequestBody.create(MultipartBody.FORM, friends[i]));
+        }
+        CreateGroupResponse answer = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(
+                RequestBody.create(MultipartBody.FORM, MyPref.getUserDataModel().getUserId()), RequestBody.create(MultipartBody.FORM, name),
+                RequestBody.create(MultipartBody.FORM, "USD"), RequestBody.create(MultipartBody.FORM, MyPref.getPreference("token")), persons).execute().body();
+        assertEquals(answer.getMessage(), "true", answer.getStatus());
+        return answer.getData();
+    }
 }
+

@@ -118,8 +118,7 @@ public class JoinGroupTest extends AppTest {
         Dialog join = ShadowDialog.getLatestDialog();
         ((EditText) join.findViewById(R.id.etCode)).setText("NOPE42");
         join.findViewById(R.id.tvOk).performClick();
-        waitFor(() -> snackbarText() != null);
-        assertEquals("Invalid collaboration code", snackbarText());
+        waitFor(() -> "Invalid collaboration code".equals(snackbarText()));
         assertEquals(0, joinedTab(main).getAdapter().getItemCount());
         assertEquals(0, MyPref.getJoinGroupCount());
     }

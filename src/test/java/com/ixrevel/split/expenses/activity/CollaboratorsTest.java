@@ -136,7 +136,7 @@ public class CollaboratorsTest extends AppTest {
 
         touch(rows(list), 2, true);
         list.getWindow().getDecorView().findViewById(R.id.action_check).performClick();
-        waitFor(() -> shows(rows(list).getChildAt(2), "Active"));
+        waitFor(() -> !shows(rows(list).getChildAt(2), "In Active"));
         assertEquals("1", onServer(hana).getCollaborationActive());
 
         touch(rows(list), 1, true);

@@ -50,12 +50,12 @@ public class JoinGroupTest extends AppTest {
     @Before
     public void ownerWithAGroup() throws Exception {
         signedIn("owner@example.com", "Olga");
-        group = newGroup("Trip", "Ann", "Ben");
+        groupWith("Ann", "Ben");
+        group = MyPref.getGroupDataModel();
     }
 
     /** The owner's invite dialog from the group's feed, opened (again) until its QR image is drawn. */
     private Dialog inviteDialog() {
-        MyPref.setGroupDataModel(group);
         ViewExpensesActivity feed = Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
         Dialog[] dialog = new Dialog[1];
         waitFor(() -> {

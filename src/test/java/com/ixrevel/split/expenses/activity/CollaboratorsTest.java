@@ -42,11 +42,11 @@ public class CollaboratorsTest extends AppTest {
     public void twoUsersJoinTheOwnersGroup() throws Exception {
         signedIn("owner@example.com", "Olga");
         owner = Session.current();
-        group = newGroup("Trip", "Ann", "Ben");
+        groupWith("Ann", "Ben");
+        group = MyPref.getGroupDataModel();
         gus = joined("gus@example.com", "Gus");
         hana = joined("hana@example.com", "Hana");
         owner.use();
-        MyPref.setGroupDataModel(group);
     }
 
     private Session joined(String email, String name) throws Exception {

@@ -120,8 +120,6 @@ public class PercentageFragment extends Fragment {
                 calulcation(position);
             }
         });
-        // Run once up front so restored percentages count before any edit.
-        calulcation(0);
     }
 
     private void calulcation(int position) {

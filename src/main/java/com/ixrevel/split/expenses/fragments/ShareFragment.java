@@ -74,7 +74,7 @@ public class ShareFragment extends Fragment {
             ExpenseActivity.personListShare.get(i).setTotalAmount(amount);
         }
 
-        // The label starts at 0 shares in red until setAdapter recalculates it.
+        // The label starts at 0 shares in red until the first edit recalculates it.
         binding.tvamount.setText(ConstantData.getFormat(0) + " Shares");
         binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
     }
@@ -91,8 +91,6 @@ public class ShareFragment extends Fragment {
         adapter.setEditClick((tempPerson, tempList, amounts) -> {
             Calculation(ExpenseActivity.personListShare);
         });
-        // Run once up front so restored shares count before any edit.
-        Calculation(ExpenseActivity.personListShare);
     }
 
     @Override

@@ -1,0 +1,293 @@
+package com.ixrevel.split.expenses.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixrevel.split.expenses.AppTest;
+import com.ixrevel.split.expenses.MainActivity;
+import com.ixrevel.split.expenses.R;
+import com.ixrevel.split.expenses.fragments.PercentageFragment;
+
+import com.yalantis.ucrop.UCrop;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** Expenses (issue 7): add, who paid, the four splits, edit and delete, through the screens, checked by the server's balances. */
+public class ExpenseTest extends AppTest {
+
+    /** Ann's group with three friends, Ann, Bob and Cid. */
+    static void groupOfThree() throws Exception {
+        signedIn("ann@example.com", "Ann");
+        groupWith("Ann", "Bob", "Cid");
+    }
+
+    /** What the server reports each friend is owed (+) or owes (-). */
+    static Map<String, Double> balances() throws Exception {
+        Map<String, Double> owe = new TreeMap<>();
+        friends().forEach(p -> owe.put(p.getPersonName(), p.getOweAmount()));
+        return owe;
+    }
+
+    static ViewExpensesActivity feed() {
+        ViewExpensesActivity feed = org.robolectric.Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
+        waitFor(() -> feed.findViewById(R.id.linearProgressDialog).getVisibility() != android.view.View.VISIBLE);
+        return feed;
+    }
+
+    static ExpenseActivity newExpense(ViewExpensesActivity feed, String title, String amount) {
+        feed.findViewById(R.id.relativeAddExpense).performClick();
+        return filledIn(next(feed, ExpenseActivity.class), title, amount);
+    }
+
+    static void save(ViewExpensesActivity feed, ExpenseActivity expense) {
+        expense.findViewById(R.id.imgDone).performClick();
+        waitFor(expense::isFinishing);
+        returnResult(feed, expense);
+    }
+
+    /** Types the values into the rows of the list, in the server's order (Ann, Bob, Cid). */
+    static void typeIntoRows(android.view.View list, int field, String... values) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(field)).setText(values[i]);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Opens the split screen on the given tab (0 equal, 1 unequal, 2 percentages, 3 shares), types the values, taps Done. */
+    static AdjustSplitActivity split(ExpenseActivity expense, int tab, String... values) {
+        expense.findViewById(R.id.cardType).performClick();
+        AdjustSplitActivity split = next(expense, AdjustSplitActivity.class);
+        split.binding.tabView.getTabAt(tab).select();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment page = tab == 1 ? split.unEqualityFragment : tab == 2 ? split.percentageFragment : split.shareFragment;
+        if (values.length > 0) {
+            typeIntoRows(page.getView(), tab == 3 ? R.id.etAmountShare : R.id.etAmount, values);
+        }
+        split.findViewById(R.id.imgDone).performClick();
+        if (split.isFinishing()) {
+            returnResult(expense, split);
+        }
+        return split;
+    }
+
+    /** Says on the payer screen that several paid, with these amounts, and taps Done. */
+    static WhoPaidListActivity payers(ExpenseActivity expense, String... amounts) {
+        expense.findViewById(R.id.cardPayBy).performClick();
+        WhoPaidListActivity payers = next(expense, WhoPaidListActivity.class);
+        if (!((android.widget.CompoundButton) payers.findViewById(R.id.switchCompact)).isChecked()) {
+            payers.findViewById(R.id.switchCompact).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        typeIntoRows(payers.getWindow().getDecorView(), R.id.etAmount, amounts);
+        payers.findViewById(R.id.imgDone).performClick();
+        if (payers.isFinishing()) {
+            returnResult(expense, payers);
+        }
+        return payers;
+    }
+
+    /** Opens the feed's row at the position in its editor, once the editor has loaded who paid and the split. */
+    static ExpenseActivity openRow(ViewExpensesActivity feed, int position) {
+        RecyclerView rows = feed.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardClick).performClick();
+        ExpenseActivity expense = next(feed, ExpenseActivity.class);
+        waitFor(() -> !"--".contentEquals(((TextView) expense.findViewById(R.id.tvPayBy)).getText()));
+        return expense;
+    }
+
+    /** Waits until the editor has loaded the friends, then types the title and amount. */
+    static ExpenseActivity filledIn(ExpenseActivity expense, String title, String amount) {
+        waitFor(() -> !"--".contentEquals(((TextView) expense.findViewById(R.id.tvPayBy)).getText()));
+        ((TextView) expense.findViewById(R.id.etTitle)).setText(title);
+        ((TextView) expense.findViewById(R.id.etAmount)).setText(amount);
+        return expense;
+    }
+
+    @Test
+    public void anEqualSplitFromTheGroupRowAddsToTheGroupsTotal() throws Exception {
+        groupOfThree();
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView groups = main.findViewById(R.id.recycleView);
+        waitFor(() -> groups.getChildCount() == 1);
+        groups.getChildAt(0).findViewById(R.id.linearAddExpense).performClick();
+        ExpenseActivity expense = filledIn(next(main, ExpenseActivity.class), "Dinner", "80");
+        expense.findViewById(R.id.cardPlus).performClick();
+        assertEquals("90.0", ((TextView) expense.findViewById(R.id.etAmount)).getText().toString());
+        assertEquals("Ann", ((TextView) expense.findViewById(R.id.tvPayBy)).getText().toString());
+        assertEquals("Equality", ((TextView) expense.findViewById(R.id.tvType)).getText().toString());
+        expense.findViewById(R.id.imgDone).performClick();
+        waitFor(expense::isFinishing);
+        returnResult(main, expense);
+        assertTrue(rowTexts(groups).get(0), rowTexts(groups).get(0).contains("Total $90.00"));
+        assertEquals(Map.of("Ann", 60.0, "Bob", -30.0, "Cid", -30.0), balances());
+    }
+
+    @Test
+    public void anUnequalSplit() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Hotel", "100");
+        split(expense, 1, "50", "30", "20");
+        assertEquals("UnEquality", ((TextView) expense.findViewById(R.id.tvType)).getText().toString());
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 50.0, "Bob", -30.0, "Cid", -20.0), balances());
+    }
+
+    @Test
+    public void aSplitByPercentages() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Car", "200");
+        split(expense, 2, "50", "25", "25");
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 100.0, "Bob", -50.0, "Cid", -50.0), balances());
+    }
+
+    @Test
+    public void aSplitByShares() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Boat", "60");
+        split(expense, 3, "1", "2", "3");
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 50.0, "Bob", -20.0, "Cid", -30.0), balances());
+    }
+
+    @Test
+    public void severalPayersThatMustAddUp() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Tickets", "90");
+        WhoPaidListActivity refused = payers(expense, "40", "40", "");
+        assertFalse(refused.isFinishing());
+        assertEquals("Please check your left amount", snackbarText());
+        payers(expense, "40", "50", "");
+        assertEquals("Multiple people", ((TextView) expense.findViewById(R.id.tvPayBy)).getText().toString());
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 10.0, "Bob", 20.0, "Cid", -30.0), balances());
+    }
+
+    @Test
+    public void splitsThatDoNotAddUpAreRefused() throws Exception {
+        groupOfThree();
+        ExpenseActivity expense = newExpense(feed(), "Hotel", "100");
+        assertRefused(split(expense, 1, "50", "30", "10"), "Please check your left amount");
+        assertRefused(split(expense, 2, "50", "25", "20"), "Please check your left percentage");
+        assertRefused(split(expense, 3, "0", "0", "0"), "Please check your total share");
+        expense.findViewById(R.id.cardType).performClick();
+        AdjustSplitActivity equal = next(expense, AdjustSplitActivity.class);
+        equal.equalityFragment.getView().findViewById(R.id.cbAll).performClick();
+        equal.findViewById(R.id.imgDone).performClick();
+        assertRefused(equal, "Please check your selection");
+    }
+
+    private static void assertRefused(AdjustSplitActivity split, String message) {
+        assertFalse(split.isFinishing());
+        assertEquals(message, snackbarText());
+    }
+
+    @Test
+    public void anEditLoadsWhoPaidAndTheSplitAndTheNewAmountMustAddUp() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Tickets", "90");
+        payers(expense, "40", "50", "");
+        split(expense, 1, "30", "30", "30");
+        save(feed, expense);
+        expense = openRow(feed, 0);
+        assertEquals("90.00", ((TextView) expense.findViewById(R.id.etAmount)).getText().toString());
+        assertEquals("Multiple people", ((TextView) expense.findViewById(R.id.tvPayBy)).getText().toString());
+        assertEquals("UnEquality", ((TextView) expense.findViewById(R.id.tvType)).getText().toString());
+        ((TextView) expense.findViewById(R.id.etAmount)).setText("120");
+        expense.findViewById(R.id.imgDone).performClick();
+        assertEquals("Please check your paid amount", snackbarText());
+        payers(expense, "60", "60", "");
+        expense.findViewById(R.id.imgDone).performClick();
+        assertEquals("Please check your split amount", snackbarText());
+        split(expense, 2, "50", "25", "25");
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 0.0, "Bob", 30.0, "Cid", -30.0), balances());
+        assertEquals(1, ViewExpensesActivity.list.size());
+        assertEquals("120", ViewExpensesActivity.list.get(0).getExpenseAmount());
+
+        // reopened, the stored percentages count as they are, in a freshly started app too
+        PercentageFragment.isCompletedShare = false;
+        expense = openRow(feed, 0);
+        assertTrue(split(expense, 2).isFinishing());
+        // the equal tab, taken after another, splits among everyone
+        split(expense, 0);
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 20.0, "Bob", 20.0, "Cid", -40.0), balances());
+    }
+
+    @Test
+    public void aDelete() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        save(feed, newExpense(feed, "Dinner", "90"));
+        ExpenseActivity expense = openRow(feed, 0);
+        shadowOf(expense).clickMenuItem(R.id.action_delete);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        waitFor(expense::isFinishing);
+        returnResult(feed, expense);
+        assertTrue(ViewExpensesActivity.list.isEmpty());
+        assertEquals(Map.of("Ann", 0.0, "Bob", 0.0, "Cid", 0.0), balances());
+    }
+
+    @Test
+    public void aPhotoIsUploadedShownAndRemoved() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Receipt", "30");
+        expense.findViewById(R.id.cardViewImage).performClick();
+        Intent gallery = shadowOf(expense).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(expense).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        // The crop screen is another app's: its output file is written and its answer handed back.
+        Intent crop = shadowOf(expense).getNextStartedActivity();
+        File cropped = new File(expense.getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(expense).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        waitFor(() -> expense.findViewById(R.id.cardImageCancel).getVisibility() == View.VISIBLE);
+        save(feed, expense);
+        String url = ViewExpensesActivity.list.get(0).getExpenseImageUrl();
+        try (InputStream photo = new URL(url).openStream()) {
+            assertEquals(612, BitmapFactory.decodeStream(photo).getWidth());
+        }
+
+        ExpenseActivity edit = openRow(feed, 0);
+        edit.findViewById(R.id.cardViewImage).performClick();
+        ZoomImageActivity zoom = next(edit, ZoomImageActivity.class);
+        assertEquals(url, zoom.getIntent().getStringExtra("expense_image"));
+        waitFor(() -> ((ImageView) zoom.findViewById(R.id.imageView)).getDrawable() != null);
+
+        edit.findViewById(R.id.cardImageCancel).performClick();
+        save(feed, edit);
+        feed.onRefresh();
+        waitFor(() -> !ViewExpensesActivity.list.isEmpty());
+        assertEquals("", ViewExpensesActivity.list.get(0).getExpenseImageUrl());
+    }
+}

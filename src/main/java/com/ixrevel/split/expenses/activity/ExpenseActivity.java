@@ -260,8 +260,8 @@ public class ExpenseActivity extends BaseActivityBinding {
             if (TextUtils.isEmpty(image)) {
                 openImageDialog();
             } else {
-                activityLauncher.launch(new Intent(this, ZoomImageActivity.class)
-                        .putExtra(Params.EXPENSE_IMAGE, image).putExtra(Params.EXPENSE, true), result -> result.getResultCode());
+                startActivity(new Intent(this, ZoomImageActivity.class)
+                        .putExtra(Params.EXPENSE_IMAGE, image).putExtra(Params.EXPENSE, true));
             }
         } else if (view.getId() == R.id.cardImageCancel) {
             // Clearing imagePath makes the update send no file and is_photo_removed "1".

@@ -11,19 +11,23 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.MainActivity;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.fragments.PercentageFragment;
-
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,8 +53,8 @@ public class ExpenseTest extends AppTest {
     }
 
     static ViewExpensesActivity feed() {
-        ViewExpensesActivity feed = org.robolectric.Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
-        waitFor(() -> feed.findViewById(R.id.linearProgressDialog).getVisibility() != android.view.View.VISIBLE);
+        ViewExpensesActivity feed = Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
+        waitFor(() -> feed.findViewById(R.id.linearProgressDialog).getVisibility() != View.VISIBLE);
         return feed;
     }
 
@@ -66,11 +70,11 @@ public class ExpenseTest extends AppTest {
     }
 
     /** Types the values into the rows of the list, in the server's order (Ann, Bob, Cid). */
-    static void typeIntoRows(android.view.View list, int field, String... values) {
+    static void typeIntoRows(View list, int field, String... values) {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < values.length; i++) {
             ((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(field)).setText(values[i]);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -79,8 +83,8 @@ public class ExpenseTest extends AppTest {
         expense.findViewById(R.id.cardType).performClick();
         AdjustSplitActivity split = next(expense, AdjustSplitActivity.class);
         split.binding.tabView.getTabAt(tab).select();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        androidx.fragment.app.Fragment page = tab == 1 ? split.unEqualityFragment : tab == 2 ? split.percentageFragment : split.shareFragment;
+        ShadowLooper.idleMainLooper();
+        Fragment page = tab == 0 ? split.equalityFragment : tab == 1 ? split.unEqualityFragment : tab == 2 ? split.percentageFragment : split.shareFragment;
         if (values.length > 0) {
             typeIntoRows(page.getView(), tab == 3 ? R.id.etAmountShare : R.id.etAmount, values);
         }
@@ -95,9 +99,9 @@ public class ExpenseTest extends AppTest {
     static WhoPaidListActivity payers(ExpenseActivity expense, String... amounts) {
         expense.findViewById(R.id.cardPayBy).performClick();
         WhoPaidListActivity payers = next(expense, WhoPaidListActivity.class);
-        if (!((android.widget.CompoundButton) payers.findViewById(R.id.switchCompact)).isChecked()) {
+        if (!((CompoundButton) payers.findViewById(R.id.switchCompact)).isChecked()) {
             payers.findViewById(R.id.switchCompact).performClick();
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
         }
         typeIntoRows(payers.getWindow().getDecorView(), R.id.etAmount, amounts);
         payers.findViewById(R.id.imgDone).performClick();
@@ -111,14 +115,18 @@ public class ExpenseTest extends AppTest {
     static ExpenseActivity openRow(ViewExpensesActivity feed, int position) {
         RecyclerView rows = feed.findViewById(R.id.recyclerView);
         rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardClick).performClick();
-        ExpenseActivity expense = next(feed, ExpenseActivity.class);
+        return loaded(next(feed, ExpenseActivity.class));
+    }
+
+    /** The editor once it has loaded the friends, and for a stored expense who paid and the split. */
+    static ExpenseActivity loaded(ExpenseActivity expense) {
         waitFor(() -> !"--".contentEquals(((TextView) expense.findViewById(R.id.tvPayBy)).getText()));
         return expense;
     }
 
-    /** Waits until the editor has loaded the friends, then types the title and amount. */
+    /** The editor once loaded, with the title and amount typed in. */
     static ExpenseActivity filledIn(ExpenseActivity expense, String title, String amount) {
-        waitFor(() -> !"--".contentEquals(((TextView) expense.findViewById(R.id.tvPayBy)).getText()));
+        loaded(expense);
         ((TextView) expense.findViewById(R.id.etTitle)).setText(title);
         ((TextView) expense.findViewById(R.id.etAmount)).setText(amount);
         return expense;
@@ -127,7 +135,7 @@ public class ExpenseTest extends AppTest {
     @Test
     public void anEqualSplitFromTheGroupRowAddsToTheGroupsTotal() throws Exception {
         groupOfThree();
-        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView groups = main.findViewById(R.id.recycleView);
         waitFor(() -> groups.getChildCount() == 1);
         groups.getChildAt(0).findViewById(R.id.linearAddExpense).performClick();
@@ -248,7 +256,7 @@ public class ExpenseTest extends AppTest {
         save(feed, newExpense(feed, "Dinner", "90"));
         ExpenseActivity expense = openRow(feed, 0);
         shadowOf(expense).clickMenuItem(R.id.action_delete);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
         waitFor(expense::isFinishing);
         returnResult(feed, expense);
         assertTrue(ViewExpensesActivity.list.isEmpty());
@@ -260,6 +268,7 @@ public class ExpenseTest extends AppTest {
         groupOfThree();
         ViewExpensesActivity feed = feed();
         ExpenseActivity expense = newExpense(feed, "Receipt", "30");
+        ((TextView) expense.findViewById(R.id.etNote)).setText("paid in cash");
         expense.findViewById(R.id.cardViewImage).performClick();
         Intent gallery = shadowOf(expense).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -289,5 +298,6 @@ public class ExpenseTest extends AppTest {
         feed.onRefresh();
         waitFor(() -> !ViewExpensesActivity.list.isEmpty());
         assertEquals("", ViewExpensesActivity.list.get(0).getExpenseImageUrl());
+        assertEquals("paid in cash", ViewExpensesActivity.list.get(0).getExpenseNote());
     }
 }

@@ -9,12 +9,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+import com.ixrevel.split.expenses.model.response_model.CreateGroupResponse;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
@@ -30,7 +35,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import stubserver.StubServer;
 
@@ -109,5 +120,41 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A group the signed-in user creates through the app's API, with its first friends. */
+    public static GetAllGroupsData newGroup(String name, String currency, String... friends) throws IOException {
+        HashMap<String, RequestBody> names = new HashMap<>();
+        for (int i = 0; i < friends.length; i++) {
+            names.put("person_list[" + i + "]", RequestBody.create(MultipartBody.FORM, friends[i]));
+        }
+        CreateGroupResponse answer = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(RequestBody.create(MultipartBody.FORM, MyPref.getUserDataModel().getUserId()),
+                RequestBody.create(MultipartBody.FORM, name), RequestBody.create(MultipartBody.FORM, currency), RequestBody.create(MultipartBody.FORM, MyPref.getPreference("token")), names).execute().body();
+        assertEquals(answer.getMessage(), "true", answer.getStatus());
+        return answer.getData();
+    }
+
+    /** What each row a list shows holds, its visible texts joined by " | ", top to bottom. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            texts.append(texts.length() > 0 && !text.isEmpty() ? " | " : "").append(text);
+        }
+        return texts.toString();
     }
 }

@@ -15,13 +15,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
+import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.CreateGroupResponse;
 import com.ixrevel.split.expenses.model.response_model.Data;
+import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
@@ -44,7 +48,6 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
 import stubserver.StubServer;
 
 /**
@@ -127,20 +130,59 @@ public abstract class AppTest {
         return file;
     }
 
+    private static RequestBody part(String value) {
+        return RequestBody.create(MultipartBody.FORM, value);
+    }
+
+    /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
+    public static List<Person> groupWith(String... names) throws Exception {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            map.put("person_list[" + i + "]", part(names[i]));
+        }
+        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part("Trip"), part("USD"), part(MyPref.getPreference("token")), map).execute().body().getData();
+        MyPref.setGroupDataModel(group);
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");
+        return friends();
+    }
+
+    /** The current group's friends as get_all_persons gives them (name order, balances). */
+    public static List<Person> friends() throws Exception {
+        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(MyPref.getUserDataModel().getUserId(),
+                MyPref.getGroupDataModel().getGroupId(), MyPref.getPreference("token"))).execute().body().getData();
+    }
+
+    /** An expense sent as ExpenseActivity sends one without a photo: paid by payer, split equally. */
+    public static void expense(String title, double amount, Person payer, Person... shares) throws Exception {
+        List<personModelRequest> split = new ArrayList<>();
+        for (Person p : shares) {
+            split.add(new personModelRequest(p.getPersonId(), 1, amount / shares.length));
+        }
+        HashMap<String, RequestBody> by = new HashMap<>(), share = new HashMap<>();
+        by.put("person_expense_by", part(new Gson().toJson(List.of(new personModelRequest(payer.getPersonId(), amount)))));
+        share.put("person_expense_for", part(new Gson().toJson(split)));
+        assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
+                part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
+    }
+
     /** A group the signed-in user creates through the app's API, with its first friends. */
     public static GetAllGroupsData newGroup(String name, String currency, String... friends) throws IOException {
         HashMap<String, RequestBody> names = new HashMap<>();
         for (int i = 0; i < friends.length; i++) {
-            names.put("person_list[" + i + "]", RequestBody.create(MultipartBody.FORM, friends[i]));
+            names.put("person_list[" + i + "]", part(friends[i]));
         }
-        CreateGroupResponse answer = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(RequestBody.create(MultipartBody.FORM, MyPref.getUserDataModel().getUserId()),
-                RequestBody.create(MultipartBody.FORM, name), RequestBody.create(MultipartBody.FORM, currency), RequestBody.create(MultipartBody.FORM, MyPref.getPreference("token")), names).execute().body();
+        CreateGroupResponse answer = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part(name), part(currency), part(MyPref.getPreference("token")), names).execute().body();
         assertEquals(answer.getMessage(), "true", answer.getStatus());
         return answer.getData();
     }
 
-    /** What each row a list shows holds, its visible texts joined by " | ", top to bottom. */
-    public static List<String> rows(RecyclerView list) {
+    /** The texts of each row a list shows, the texts of one row joined by "|". */
+    public static List<String> rowTexts(RecyclerView list) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(texts(list.getChildAt(i)));
@@ -155,11 +197,11 @@ public abstract class AppTest {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString();
         }
-        StringBuilder texts = new StringBuilder();
+        StringBuilder all = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             String text = texts(((ViewGroup) view).getChildAt(i));
-            texts.append(texts.length() > 0 && !text.isEmpty() ? " | " : "").append(text);
+            all.append(all.length() > 0 && !text.isEmpty() ? "|" : "").append(text);
         }
-        return texts.toString();
+        return all.toString();
     }
 }

@@ -55,7 +55,7 @@ public class GroupListsTest extends AppTest {
     }
 
     private static List<String> names(RecyclerView list) {
-        return rows(list).stream().map(row -> row.split(" \\| ")[0]).collect(Collectors.toList());
+        return rowTexts(list).stream().map(row -> row.split("\\|")[0]).collect(Collectors.toList());
     }
 
     private static MainActivity home(int created, int joined) {
@@ -87,8 +87,8 @@ public class GroupListsTest extends AppTest {
         assertEquals(20, list(main, 0).getAdapter().getItemCount());
 
         main.findViewById(R.id.cardGroupJoin).performClick();
-        waitFor(() -> list(main, 1).isShown() && !rows(list(main, 1)).isEmpty());
-        assertTrue(rows(list(main, 1)).get(0), rows(list(main, 1)).get(0).startsWith("Owen's trip | Total $0.00"));
+        waitFor(() -> list(main, 1).isShown() && !rowTexts(list(main, 1)).isEmpty());
+        assertTrue(rowTexts(list(main, 1)).get(0), rowTexts(list(main, 1)).get(0).startsWith("Owen's trip|Total $0.00"));
     }
 
     @Test
@@ -117,7 +117,7 @@ public class GroupListsTest extends AppTest {
         MyPref.setJoinGroupCount(1);
         MainActivity main = home(0, 1);
         main.findViewById(R.id.cardGroupJoin).performClick();
-        waitFor(() -> !rows(list(main, 1)).isEmpty());
+        waitFor(() -> !rowTexts(list(main, 1)).isEmpty());
         MyPref.setGroupDataModel(joined().get(0));
         list(main, 1).getChildAt(0).findViewById(R.id.cardEdit).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

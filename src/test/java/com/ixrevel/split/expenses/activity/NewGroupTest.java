@@ -29,7 +29,6 @@ import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsRequest;
-import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
 import com.ixrevel.split.expenses.model.joinGroup.JoinGroupRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.response_model.Person;
@@ -114,11 +113,6 @@ public class NewGroupTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static List<String> friendsOnServer(GetAllGroupsData group) throws Exception {
-        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(MyPref.getUserDataModel().getUserId(), group.getGroupId(), MyPref.getPreference("token")))
-                .execute().body().getData().stream().map(Person::getPersonName).sorted().collect(Collectors.toList());
-    }
-
     private static List<GetAllGroupsData> createdOnServer() throws Exception {
         return RetrofitClient.getInstance().getMyApi().GetAllCreatedGroups(new GetAllGroupsRequest(MyPref.getUserDataModel().getUserId(), "Date", "Desc", MyPref.getPreference("token"), 0))
                 .execute().body().getData();
@@ -158,11 +152,12 @@ public class NewGroupTest extends AppTest {
         done(screen, friends);
         returnResult(main, screen);
 
-        waitFor(() -> !rows(myGroups(main)).isEmpty());
-        assertTrue(rows(myGroups(main)).get(0), rows(myGroups(main)).get(0).startsWith("Trip | Total €0.00"));
+        waitFor(() -> !rowTexts(myGroups(main)).isEmpty());
+        assertTrue(rowTexts(myGroups(main)).get(0), rowTexts(myGroups(main)).get(0).startsWith("Trip|Total €0.00"));
         GetAllGroupsData group = createdOnServer().get(0);
         assertEquals("EUR", group.getGroupCurrencyCode());
-        assertEquals(List.of("Bob", "Cyril Phone"), friendsOnServer(group));
+        assertEquals(group, MyPref.getGroupDataModel());
+        assertEquals(List.of("Bob", "Cyril Phone"), friends().stream().map(Person::getPersonName).collect(Collectors.toList()));
         assertEquals(1, MyPref.getCreatedGroupCount());
     }
 
@@ -180,8 +175,8 @@ public class NewGroupTest extends AppTest {
         done(screen, addFriends(screen, "Eve"));
 
         MainActivity main = next(screen, MainActivity.class);
-        waitFor(() -> !rows(myGroups(main)).isEmpty());
-        assertTrue(rows(myGroups(main)).get(0).startsWith("Flat | Total $0.00"));
+        waitFor(() -> !rowTexts(myGroups(main)).isEmpty());
+        assertTrue(rowTexts(myGroups(main)).get(0).startsWith("Flat|Total $0.00"));
         assertEquals(View.VISIBLE, myGroups(main).getChildAt(0).findViewById(R.id.imgGroup).getVisibility());
         assertTrue(createdOnServer().get(0).getGroupPhotourl().startsWith("http"));
     }
@@ -191,7 +186,7 @@ public class NewGroupTest extends AppTest {
         signedIn("ann@example.com", "Ann");
         newGroup("Trip", "USD", "Bob");
         MainActivity main = home();
-        waitFor(() -> !rows(myGroups(main)).isEmpty());
+        waitFor(() -> !rowTexts(myGroups(main)).isEmpty());
         myGroups(main).getChildAt(0).findViewById(R.id.cardEdit).performClick();
         NewGroupActivity screen = next(main, NewGroupActivity.class);
         assertEquals("Trip", ((EditText) screen.findViewById(R.id.etGroupName)).getText().toString());
@@ -201,7 +196,7 @@ public class NewGroupTest extends AppTest {
         screen.findViewById(R.id.cardSave).performClick();
         waitFor(screen::isFinishing);
         returnResult(main, screen);
-        waitFor(() -> rows(myGroups(main)).get(0).startsWith("Trip 2024 | Total ¥0.00"));
+        waitFor(() -> rowTexts(myGroups(main)).get(0).startsWith("Trip 2024|Total ¥0.00"));
         GetAllGroupsData group = createdOnServer().get(0);
         assertEquals("JPY", group.getGroupCurrencyCode());
         assertTrue(group.getGroupPhotourl().startsWith("http"));
@@ -226,7 +221,7 @@ public class NewGroupTest extends AppTest {
         newGroup("Trip", "USD", "Bob");
         MyPref.setCreatedGroupCount(1);
         MainActivity main = home();
-        waitFor(() -> !rows(myGroups(main)).isEmpty());
+        waitFor(() -> !rowTexts(myGroups(main)).isEmpty());
         myGroups(main).getChildAt(0).findViewById(R.id.cardEdit).performClick();
         NewGroupActivity screen = next(main, NewGroupActivity.class);
         shadowOf(screen).clickMenuItem(R.id.action_delete);

@@ -93,12 +93,14 @@ public class GroupListsTest extends AppTest {
 
     @Test
     public void theSortDialogOrdersBothLists() throws Exception {
-        annJoinsOwens("yak", "Xenon");
+        annJoinsOwens("Xenon", "yak");
         newGroup("beta", "USD", "Bob");
         newGroup("Alpha", "USD", "Bob");
         newGroup("gamma", "USD", "Bob");
         MainActivity main = home(3, 2);
         waitFor(() -> names(list(main, 0)).equals(List.of("gamma", "Alpha", "beta")));
+        main.findViewById(R.id.cardGroupJoin).performClick();
+        waitFor(() -> names(list(main, 1)).equals(List.of("yak", "Xenon")));
 
         shadowOf(main).clickMenuItem(R.id.action_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.linearName).performClick();
@@ -106,9 +108,10 @@ public class GroupListsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         assertEquals("Name", MyPref.getSortBy());
         assertEquals("Asc", MyPref.getSortType());
-        waitFor(() -> names(list(main, 0)).equals(List.of("Alpha", "beta", "gamma")));
-        main.findViewById(R.id.cardGroupJoin).performClick();
         waitFor(() -> names(list(main, 1)).equals(List.of("Xenon", "yak")));
+        main.findViewById(R.id.cardMyGroup).performClick();
+        waitFor(() -> names(list(main, 0)).equals(List.of("Alpha", "beta", "gamma")));
+        assertEquals(3, list(main, 0).getAdapter().getItemCount());
     }
 
     @Test

@@ -58,6 +58,12 @@ public class GroupListsTest extends AppTest {
         return rowTexts(list).stream().map(row -> row.split("\\|")[0]).collect(Collectors.toList());
     }
 
+    /** Waits until the tab's list shows these names and is done asking for further pages. */
+    private static void shows(MainActivity main, int tab, String... names) {
+        View more = main.getSupportFragmentManager().getFragments().get(tab).requireView().findViewById(R.id.progress);
+        waitFor(() -> names(list(main, tab)).equals(List.of(names)) && more.getVisibility() != View.VISIBLE);
+    }
+
     private static MainActivity home(int created, int joined) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> list(main, 0).getAdapter().getItemCount() == created && list(main, 1).getAdapter().getItemCount() == joined);
@@ -98,9 +104,9 @@ public class GroupListsTest extends AppTest {
         newGroup("Alpha", "USD", "Bob");
         newGroup("gamma", "USD", "Bob");
         MainActivity main = home(3, 2);
-        waitFor(() -> names(list(main, 0)).equals(List.of("gamma", "Alpha", "beta")));
+        shows(main, 0, "gamma", "Alpha", "beta");
         main.findViewById(R.id.cardGroupJoin).performClick();
-        waitFor(() -> names(list(main, 1)).equals(List.of("yak", "Xenon")));
+        shows(main, 1, "yak", "Xenon");
 
         shadowOf(main).clickMenuItem(R.id.action_filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.linearName).performClick();
@@ -108,9 +114,9 @@ public class GroupListsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
         assertEquals("Name", MyPref.getSortBy());
         assertEquals("Asc", MyPref.getSortType());
-        waitFor(() -> names(list(main, 1)).equals(List.of("Xenon", "yak")));
+        shows(main, 1, "Xenon", "yak");
         main.findViewById(R.id.cardMyGroup).performClick();
-        waitFor(() -> names(list(main, 0)).equals(List.of("Alpha", "beta", "gamma")));
+        shows(main, 0, "Alpha", "beta", "gamma");
         assertEquals(3, list(main, 0).getAdapter().getItemCount());
     }
 

@@ -359,7 +359,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
 
 
     public void shareFile(FileModel fileModel) {
-        // The copy runs on the io scheduler. Above Q the MediaStore Uri is read; on Q and below a
+        // The copy runs on the io scheduler. From Q the MediaStore Uri is read; below Q a
         // FileProvider Uri is built from the stored file path.
         binding.progress.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
@@ -368,7 +368,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
 
             // Copy the file to internal storage
             String filePath = ConstantData.copyFileToInternalStorage(ReportsListActivity.this,
-                    (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) ? fileModel.getUri() : FileProvider.getUriForFile(ReportsListActivity.this,
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? fileModel.getUri() : FileProvider.getUriForFile(ReportsListActivity.this,
                             "com.ixrevel.split.expenses.provider", new File(fileModel.getFile())),
                     "temp");
 

@@ -95,7 +95,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             if (view.getId() == R.id.imgOptions) {
                 showMenu(imgOptions, getAdapterPosition());
             } else {
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT >= 29) {
                     Uri uri = list.get(getAdapterPosition()).getUri();
                     openFile(String.valueOf(uri), getAdapterPosition());
                 } else {
@@ -202,12 +202,12 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * Above API 29 this deletes through the content Uri, otherwise through the file path.
+     * From API 29 this deletes through the content Uri, otherwise through the file path.
      * isDeleted records the outcome.
      */
     private void deleteFile(int position) {
 
-        if (Build.VERSION.SDK_INT > 29){
+        if (Build.VERSION.SDK_INT >= 29){
             delete(context,list.get(position).getUri());
         }else {
             File f = new File(list.get(position).getFile());

@@ -11,11 +11,17 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
+import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
+import com.ixrevel.split.expenses.model.insertExpense.InsertExpenseResponse;
+import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
+import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
@@ -30,8 +36,12 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 /**
@@ -109,5 +119,36 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A form field as the app's multipart calls send one. */
+    public static RequestBody form(Object value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
+    }
+
+    /** A group of the user with these friends, kept as the group list keeps the opened group; its persons in the given order. */
+    public static List<Person> groupWith(Data user, String... names) throws Exception {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        for (int i = 0; i < names.length; i++) {
+            map.put("person_list[" + i + "]", form(names[i]));
+        }
+        String token = MyPref.getPreference("token");
+        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi()
+                .InsertGroupWithoutImage(form(user.getUserId()), form("Trip"), form("USD"), form(token), map).execute().body().getData();
+        MyPref.setGroupDataModel(group);
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
+        MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");
+        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(user.getUserId(), group.getGroupId(), token)).execute().body().getData();
+    }
+
+    /** An expense of the opened group, sent as the expense screen sends it (payers and split as JSON parts). */
+    public static void expense(Data user, String title, double amount, long date, String splitType, List<personModelRequest> by, List<personModelRequest> split) throws Exception {
+        HashMap<String, RequestBody> payers = new HashMap<>();
+        HashMap<String, RequestBody> shares = new HashMap<>();
+        payers.put("person_expense_by", form(new Gson().toJson(by)));
+        shares.put("person_expense_for", form(new Gson().toJson(split)));
+        InsertExpenseResponse answer = RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(form(user.getUserId()), form(MyPref.getGroupDataModel().getGroupId()),
+                form(title), form("General"), form(amount), form(date), form(splitType), form(""), form(MyPref.getPreference("token")), payers, shares).execute().body();
+        assertEquals(answer.getMessage(), "true", answer.getStatus());
     }
 }

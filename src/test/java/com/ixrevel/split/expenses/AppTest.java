@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ixrevel.split.expenses.comman.ConstantData;
@@ -18,7 +22,6 @@ import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
-import com.ixrevel.split.expenses.model.insertExpense.InsertExpenseResponse;
 import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.response_model.Person;
@@ -32,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -59,6 +64,9 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         StubServer.reset();
+        // This host registers a framework credential service that never answers; a device without
+        // it, as here, leaves Credential Manager to the provider the manifest names (stubs/java/stubsignin).
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
     }
 
     /** Runs the main looper, its clock included, until the condition holds; server answers come from OkHttp's threads. */
@@ -121,34 +129,79 @@ public abstract class AppTest {
         return file;
     }
 
-    /** A form field as the app's multipart calls send one. */
-    public static RequestBody form(Object value) {
-        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
+    /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */
+    public record Session(String token, Data user) {
+        public static Session current() {
+            return new Session(MyPref.getPreference("token"), MyPref.getUserDataModel());
+        }
+
+        public void use() {
+            MyPref.setPreference(token, "token");
+            MyPref.setUserDataModel(user);
+        }
     }
 
-    /** A group of the user with these friends, kept as the group list keeps the opened group; its persons in the given order. */
-    public static List<Person> groupWith(Data user, String... names) throws Exception {
+    private static RequestBody part(String value) {
+        return RequestBody.create(MultipartBody.FORM, value);
+    }
+
+    /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
+    public static List<Person> groupWith(String... names) throws Exception {
         HashMap<String, RequestBody> map = new HashMap<>();
         for (int i = 0; i < names.length; i++) {
-            map.put("person_list[" + i + "]", form(names[i]));
+            map.put("person_list[" + i + "]", part(names[i]));
         }
-        String token = MyPref.getPreference("token");
-        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi()
-                .InsertGroupWithoutImage(form(user.getUserId()), form("Trip"), form("USD"), form(token), map).execute().body().getData();
+        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part("Trip"), part("USD"), part(MyPref.getPreference("token")), map).execute().body().getData();
         MyPref.setGroupDataModel(group);
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");
-        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(user.getUserId(), group.getGroupId(), token)).execute().body().getData();
+        return friends();
     }
 
-    /** An expense of the opened group, sent as the expense screen sends it (payers and split as JSON parts). */
-    public static void expense(Data user, String title, double amount, long date, String splitType, List<personModelRequest> by, List<personModelRequest> split) throws Exception {
-        HashMap<String, RequestBody> payers = new HashMap<>();
-        HashMap<String, RequestBody> shares = new HashMap<>();
-        payers.put("person_expense_by", form(new Gson().toJson(by)));
-        shares.put("person_expense_for", form(new Gson().toJson(split)));
-        InsertExpenseResponse answer = RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(form(user.getUserId()), form(MyPref.getGroupDataModel().getGroupId()),
-                form(title), form("General"), form(amount), form(date), form(splitType), form(""), form(MyPref.getPreference("token")), payers, shares).execute().body();
-        assertEquals(answer.getMessage(), "true", answer.getStatus());
+    /** The current group's friends as get_all_persons gives them (name order, balances). */
+    public static List<Person> friends() throws Exception {
+        return RetrofitClient.getInstance().getMyApi().getAllPersons(new getSelectedGroupDataRequest(MyPref.getUserDataModel().getUserId(),
+                MyPref.getGroupDataModel().getGroupId(), MyPref.getPreference("token"))).execute().body().getData();
+    }
+
+    /** An expense sent as ExpenseActivity sends one without a photo: paid by payer, split equally. */
+    public static void expense(String title, double amount, Person payer, Person... shares) throws Exception {
+        List<personModelRequest> split = new ArrayList<>();
+        for (Person p : shares) {
+            split.add(new personModelRequest(p.getPersonId(), 1, amount / shares.length));
+        }
+        HashMap<String, RequestBody> by = new HashMap<>(), share = new HashMap<>();
+        by.put("person_expense_by", part(new Gson().toJson(List.of(new personModelRequest(payer.getPersonId(), amount)))));
+        share.put("person_expense_for", part(new Gson().toJson(split)));
+        assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
+                part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
+    }
+
+    /** The texts of each row a list shows, the texts of one row joined by "|". */
+    public static List<String> rowTexts(RecyclerView list) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            all.append(all.length() > 0 && !text.isEmpty() ? "|" : "").append(text);
+        }
+        return all.toString();
     }
 }
+

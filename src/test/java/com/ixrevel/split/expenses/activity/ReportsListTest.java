@@ -93,8 +93,8 @@ public class ReportsListTest extends AppTest {
             sheet = Workbook.getWorkbook(in).getSheet(0);
         }
         assertEquals("Hotel 90.00 -30.00 | Payment -10.00 10.00 | $30.00 $-50.00",
-                sheet.getCell(0, 4).getContents() + " " + sheet.getCell(5, 4).getContents() + " " + sheet.getCell(8, 4).getContents()
-                        + " | " + sheet.getCell(0, 6).getContents() + " " + sheet.getCell(6, 6).getContents() + " " + sheet.getCell(9, 6).getContents()
+                sheet.getCell(0, 6).getContents() + " " + sheet.getCell(5, 6).getContents() + " " + sheet.getCell(8, 6).getContents()
+                        + " | " + sheet.getCell(0, 5).getContents() + " " + sheet.getCell(6, 5).getContents() + " " + sheet.getCell(9, 5).getContents()
                         + " | " + sheet.getCell(5, 7).getContents() + " " + sheet.getCell(9, 7).getContents());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.comman.ConstantData;
@@ -19,6 +20,7 @@ import com.ixrevel.split.expenses.model.insertPayment.InsertPaymentRequest;
 import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.response_model.Person;
+import com.ixrevel.split.expenses.retrofit.API;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
 
 import org.junit.Test;
@@ -28,31 +30,43 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /** The summary report: one table row per expense and payment with each friend's paid and owed cells, and the totals. */
 @Config(shadows = ReportHost.PrintingWebView.class)
 public class SummaryReportTest extends AppTest {
 
-    /** Noon (UTC) of 5 March, 10 April and 13 April 2024. */
-    static final long MARCH_5 = 1709640000000L, APRIL_10 = 1712750400000L, APRIL_13 = 1713009600000L;
+    /** Noon (UTC) of 10 and 13 April 2024. */
+    static final long APRIL_10 = 1712750400000L, APRIL_13 = 1713009600000L;
+
+    private static RequestBody form(Object value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
+    }
 
     /**
-     * Ann, Ben and Cid: a hotel of 90 paid by Ann and split equally, a taxi of 50 paid by Ben and
-     * split unequally (Ann 20, Cid 30), and Cid paying Ann 10.
+     * Ann, Ben and Cid: a taxi of 50 on 10 April 2024 paid by Ben and split unequally (Ann 20, Cid
+     * 30), Cid paying Ann 10 on 13 April 2024, and a hotel of 90 with no date paid by Ann and split
+     * equally.
      */
     static List<Person> trip() throws Exception {
         Data me = signedIn("ann@example.com", "Ann");
-        List<Person> p = groupWith(me, "Ann", "Ben", "Cid");
-        String ann = p.get(0).getPersonId(), ben = p.get(1).getPersonId(), cid = p.get(2).getPersonId();
-        expense(me, "Hotel", 90, MARCH_5, Params.EQUALITY, Arrays.asList(new personModelRequest(ann, 90)),
-                Arrays.asList(new personModelRequest(ann, 1, 30), new personModelRequest(ben, 1, 30), new personModelRequest(cid, 1, 30)));
-        expense(me, "Taxi", 50, APRIL_10, Params.UN_EQUALITY, Arrays.asList(new personModelRequest(ben, 50)),
-                Arrays.asList(new personModelRequest(ann, 0, 20), new personModelRequest(cid, 0, 30)));
-        assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertPayment(new InsertPaymentRequest(me.getUserId(),
-                MyPref.getGroupDataModel().getGroupId(), 10, cid, ann, APRIL_13, "", MyPref.getPreference("token"))).execute().body().getStatus());
+        List<Person> p = groupWith("Ann", "Ben", "Cid");
+        String ann = p.get(0).getPersonId(), ben = p.get(1).getPersonId(), cid = p.get(2).getPersonId(), token = MyPref.getPreference("token");
+        HashMap<String, RequestBody> by = new HashMap<>(), split = new HashMap<>();
+        by.put("person_expense_by", form(new Gson().toJson(Arrays.asList(new personModelRequest(ben, 50)))));
+        split.put("person_expense_for", form(new Gson().toJson(Arrays.asList(new personModelRequest(ann, 0, 20), new personModelRequest(cid, 0, 30)))));
+        API api = RetrofitClient.getInstance().getMyApi();
+        assertEquals("true", api.InsertExpenseWithoutImage(form(me.getUserId()), form(MyPref.getGroupDataModel().getGroupId()), form("Taxi"), form(""),
+                form(50), form(APRIL_10), form(Params.UN_EQUALITY), form(""), form(token), by, split).execute().body().getStatus());
+        assertEquals("true", api.InsertPayment(new InsertPaymentRequest(me.getUserId(), MyPref.getGroupDataModel().getGroupId(), 10, cid, ann,
+                APRIL_13, "", token)).execute().body().getStatus());
+        expense("Hotel", 90, p.get(0), p.toArray(new Person[0]));
         return p;
     }
 
@@ -92,9 +106,9 @@ public class SummaryReportTest extends AppTest {
         SummaryReportActivity report = openSummary();
         String today = ConstantData.SelectedDateFormat(System.currentTimeMillis());
         assertEquals(Arrays.asList("Title|Amount|By|Date|Created On|Ann|Ben|Cid",
-                "Hotel|$90.00|Ann|Mar 05, 2024|" + today + "|90.00|-30.00||-30.00||-30.00",
                 "Taxi|$50.00|Ben|Apr 10, 2024|" + today + "||-20.00|50.00|||-30.00",
                 "Payment|$10.00|Cid|Apr 13, 2024|" + today + "||-10.00|||10.00|",
+                "Hotel|$90.00|Ann|-|" + today + "|90.00|-30.00||-30.00||-30.00",
                 "Total|$30.00|$20.00|$-50.00"), rows(page(report)));
         screenshot(report, "summary");
     }
@@ -102,7 +116,8 @@ public class SummaryReportTest extends AppTest {
     @Test
     public void emptyGroupsReportLoadsNoTableAndAnUnpaidUsersExcelExportGoesToPremium() throws Exception {
         ReportHost.MediaStore.register();
-        groupWith(signedIn("ann@example.com", "Ann"), "Ann", "Ben");
+        signedIn("ann@example.com", "Ann");
+        groupWith("Ann", "Ben");
         SummaryReportActivity report = openSummary();
         assertNull(page(report));
         assertNull(snackbarText());

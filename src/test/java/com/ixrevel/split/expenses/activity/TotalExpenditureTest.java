@@ -61,7 +61,7 @@ public class TotalExpenditureTest extends AppTest {
     }
 
     @Test
-    public void chartShowsEachFriendsCostAndAStartDateLeavesOutEarlierExpenses() throws Exception {
+    public void chartShowsEachFriendsCostAndAnEndDateLeavesOutLaterExpenses() throws Exception {
         SummaryReportTest.trip();
         ViewExpensesActivity group = Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
         shadowOf(group).clickMenuItem(R.id.menuChart);
@@ -71,14 +71,14 @@ public class TotalExpenditureTest extends AppTest {
         screenshot(screen, "chart");
 
         FilterExpenditureActivity filter = openFilter(screen);
-        filter.findViewById(R.id.cardStartDate).performClick();
+        filter.findViewById(R.id.cardEndDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, Calendar.APRIL, 1);
+        picker.updateDate(2024, Calendar.APRIL, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         apply(screen, filter);
         assertEquals("Ann=40.0 =0.0 Cid=60.0 | Ann $20.00 | Ben $0.00 | Cid $30.00", chart(screen));
-        screenshot(screen, "chart-from-april");
+        screenshot(screen, "chart-till-april-2024");
     }
 
     @Test

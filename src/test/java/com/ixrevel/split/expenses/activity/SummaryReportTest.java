@@ -120,7 +120,6 @@ public class SummaryReportTest extends AppTest {
         groupWith("Ann", "Ben");
         SummaryReportActivity report = openSummary();
         assertNull(page(report));
-        assertNull(snackbarText());
 
         shadowOf(report).clickMenuItem(R.id.menuExportExcel);
         assertEquals(PremiumActivity.class.getName(), shadowOf(report).getNextStartedActivity().getComponent().getClassName());

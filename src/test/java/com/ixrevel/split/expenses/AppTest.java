@@ -130,6 +130,18 @@ public abstract class AppTest {
         return file;
     }
 
+    /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */
+    public record Session(String token, Data user) {
+        public static Session current() {
+            return new Session(MyPref.getPreference("token"), MyPref.getUserDataModel());
+        }
+
+        public void use() {
+            MyPref.setPreference(token, "token");
+            MyPref.setUserDataModel(user);
+        }
+    }
+
     private static RequestBody part(String value) {
         return RequestBody.create(MultipartBody.FORM, value);
     }
@@ -205,3 +217,4 @@ public abstract class AppTest {
         return all.toString();
     }
 }
+

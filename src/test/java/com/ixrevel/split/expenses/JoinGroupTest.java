@@ -1,7 +1,6 @@
 package com.ixrevel.split.expenses;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +24,6 @@ import com.ixrevel.split.expenses.activity.ViewExpensesActivity;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.fragments.JoinGroupFragment;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
-import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsRequest;
-import com.ixrevel.split.expenses.model.joinGroup.JoinGroupRequest;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
 
 import org.junit.Before;
@@ -35,14 +31,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** J16-J18: the owner's invite (code, QR, copy, share); a second user joins by code or QR, and leaves. */
+/** J16-J18: the owner's invite (code, QR, copy, share); a second user joins by code or QR (leaving: GroupListsTest). */
 public class JoinGroupTest extends AppTest {
 
     private GetAllGroupsData group;
@@ -143,28 +138,5 @@ public class JoinGroupTest extends AppTest {
         waitFor(scanner::isFinishing);
         returnResult(main, scanner);
         assertEquals(group.getCollaborationCode(), ((EditText) join.findViewById(R.id.etCode)).getText().toString());
-    }
-
-    @Test
-    public void aCollaboratorLeavesTheGroup() throws Exception {
-        signedIn("guest@example.com", "Gus");
-        Session guest = Session.current();
-        assertEquals("true", RetrofitClient.getInstance().getMyApi().JoinGroup(new JoinGroupRequest(guest.user().getUserId(),
-                group.getCollaborationCode(), guest.token())).execute().body().getStatus());
-        MyPref.setJoinGroupCount(1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView joined = joinedTab(main);
-        waitFor(() -> joined.getChildCount() == 1);
-        joined.getChildAt(0).findViewById(R.id.cardEdit).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        assertFalse(menu.getMenu().findItem(R.id.actionEdit).isVisible());
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.actionLeave));
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure want to leave this group?", ((TextView) confirm.findViewById(R.id.etname)).getText().toString());
-        confirm.findViewById(R.id.cardCancel).performClick();
-        waitFor(() -> joined.getAdapter().getItemCount() == 0);
-        assertEquals(0, MyPref.getJoinGroupCount());
-        assertTrue(RetrofitClient.getInstance().getMyApi().GetAllJoinedGroups(new GetAllGroupsRequest(guest.user().getUserId(),
-                "Date", "Desc", guest.token(), 0)).execute().body().getData().isEmpty());
     }
 }

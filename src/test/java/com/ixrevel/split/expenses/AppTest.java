@@ -148,12 +148,7 @@ public abstract class AppTest {
 
     /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
     public static List<Person> groupWith(String... names) throws Exception {
-        HashMap<String, RequestBody> map = new HashMap<>();
-        for (int i = 0; i < names.length; i++) {
-            map.put("person_list[" + i + "]", part(names[i]));
-        }
-        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
-                part("Trip"), part("USD"), part(MyPref.getPreference("token")), map).execute().body().getData();
+        GetAllGroupsData group = newGroup("Trip", "USD", names);
         MyPref.setGroupDataModel(group);
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");

@@ -23,6 +23,7 @@ import com.ixrevel.split.expenses.comman.Snackbar;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
 import com.ixrevel.split.expenses.model.personModelRequest;
+import com.ixrevel.split.expenses.model.response_model.CreateGroupResponse;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
@@ -147,12 +148,7 @@ public abstract class AppTest {
 
     /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
     public static List<Person> groupWith(String... names) throws Exception {
-        HashMap<String, RequestBody> map = new HashMap<>();
-        for (int i = 0; i < names.length; i++) {
-            map.put("person_list[" + i + "]", part(names[i]));
-        }
-        GetAllGroupsData group = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
-                part("Trip"), part("USD"), part(MyPref.getPreference("token")), map).execute().body().getData();
+        GetAllGroupsData group = newGroup("Trip", "USD", names);
         MyPref.setGroupDataModel(group);
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrencySymbol(), "currency_icon");
         MyPref.setPreference(ConstantData.getCurrency("USD").getCurrency(), "currency");
@@ -177,6 +173,18 @@ public abstract class AppTest {
         assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
                 part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
                 part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
+    }
+
+    /** A group the signed-in user creates through the app's API, with its first friends. */
+    public static GetAllGroupsData newGroup(String name, String currency, String... friends) throws IOException {
+        HashMap<String, RequestBody> names = new HashMap<>();
+        for (int i = 0; i < friends.length; i++) {
+            names.put("person_list[" + i + "]", part(friends[i]));
+        }
+        CreateGroupResponse answer = RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(part(MyPref.getUserDataModel().getUserId()),
+                part(name), part(currency), part(MyPref.getPreference("token")), names).execute().body();
+        assertEquals(answer.getMessage(), "true", answer.getStatus());
+        return answer.getData();
     }
 
     /** The texts of each row a list shows, the texts of one row joined by "|". */

@@ -3,15 +3,10 @@ package com.ixrevel.split.expenses.activity;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -64,7 +59,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -761,7 +755,7 @@ public class ExpenseActivity extends BaseActivityBinding {
     private void openDisposal(Uri selectedImage) {
         binding.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-                    compressPath = compressImage(this, selectedImage.toString());
+                    compressPath = FileUtils.compressImage(this, selectedImage.toString());
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
@@ -772,57 +766,6 @@ public class ExpenseActivity extends BaseActivityBinding {
                         ConstantData.deleteFolder(new File(getCacheDir(), "TempFolder"));
                     }
                 }));
-    }
-
-    /**
-     * Fits the photo within 612x816, turns it upright from its EXIF orientation and writes it as
-     * a PNG, as the profile screen does. Returns the file's path, or null on failure.
-     */
-    public String compressImage(Context context, String imageUri) {
-        try {
-            String path = FileUtils.getPath(context, Uri.parse(imageUri));
-            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-            Matrix matrix = new Matrix();
-            if (orientation == 6) {
-                matrix.postRotate(90);
-            } else if (orientation == 3) {
-                matrix.postRotate(180);
-            } else if (orientation == 8) {
-                matrix.postRotate(270);
-            }
-
-            Bitmap bmp = BitmapFactory.decodeFile(path);
-            int actualHeight = bmp.getHeight();
-            int actualWidth = bmp.getWidth();
-            float maxHeight = 816.0f;
-            float maxWidth = 612.0f;
-            float imgRatio = (float) actualWidth / actualHeight;
-            if (actualHeight > maxHeight || actualWidth > maxWidth) {
-                if (imgRatio < maxWidth / maxHeight) {
-                    actualWidth = (int) ((maxHeight / actualHeight) * actualWidth);
-                    actualHeight = (int) maxHeight;
-                } else if (imgRatio > maxWidth / maxHeight) {
-                    actualHeight = (int) ((maxWidth / actualWidth) * actualHeight);
-                    actualWidth = (int) maxWidth;
-                } else {
-                    actualHeight = (int) maxHeight;
-                    actualWidth = (int) maxWidth;
-                }
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bmp, actualWidth, actualHeight, true);
-                bmp.recycle();
-                bmp = scaledBitmap;
-            }
-
-            Bitmap rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-            File fle = ConstantData.GroupPicStoreParent(context);
-            FileOutputStream out = new FileOutputStream(fle);
-            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-            out.close();
-            return fle.getAbsolutePath();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return null;
     }
 
     @Override

@@ -1,14 +1,9 @@
 package com.ixrevel.split.expenses.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.drawable.ColorDrawable;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -47,8 +42,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -358,7 +351,7 @@ public class NewGroupActivity extends BaseActivityBinding {
     private void openDisposal(Uri selectedImage) {
         binding.progress.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-                    profilePath = compressImage(this, selectedImage.toString());
+                    profilePath = FileUtils.compressImage(this, selectedImage.toString());
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
@@ -375,41 +368,6 @@ public class NewGroupActivity extends BaseActivityBinding {
                         if (tempFolder.isDirectory()) ConstantData.deleteFolder(tempFolder);
                     }
                 }));
-    }
-
-    /**
-     * Turns the image upright by its EXIF orientation, fits it within 612x816 keeping its ratio
-     * and writes it as PNG under the group image folder. Returns the file's path, or null.
-     */
-    private String compressImage(Context context, String imageUri) {
-        try {
-            String path = FileUtils.getPath(context, Uri.parse(imageUri));
-            int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-            Matrix matrix = new Matrix();
-            if (orientation == 6) {
-                matrix.postRotate(90);
-            } else if (orientation == 3) {
-                matrix.postRotate(180);
-            } else if (orientation == 8) {
-                matrix.postRotate(270);
-            }
-            Bitmap bmp = BitmapFactory.decodeFile(path);
-            float scale = Math.min(612.0f / bmp.getWidth(), 816.0f / bmp.getHeight());
-            if (scale < 1) {
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bmp, (int) (bmp.getWidth() * scale), (int) (bmp.getHeight() * scale), true);
-                bmp.recycle();
-                bmp = scaledBitmap;
-            }
-            Bitmap rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-            File fle = ConstantData.GroupPicStoreParent(context);
-            try (FileOutputStream out = new FileOutputStream(fle)) {
-                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-            }
-            return fle.getAbsolutePath();
-        } catch (IOException | RuntimeException e) {
-            e.printStackTrace();
-            return null;
-        }
     }
 
     @Override

@@ -59,7 +59,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -722,24 +721,8 @@ public class ExpenseActivity extends BaseActivityBinding {
 
         activityLauncher.launch(I, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
-                final Uri selectedImageUri = activityResult.getData().getData();
-
-                File destinationFile = new File(getCacheDir(), "TempFolder" + "/" + "temp" + System.currentTimeMillis() + ".jpg");
-                if (!destinationFile.exists()) {
-                    destinationFile.getParentFile().mkdirs();
-                    try {
-                        destinationFile.createNewFile();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
-                Uri destinationUri = Uri.fromFile(destinationFile.getAbsoluteFile());
-
-                UCrop.Options options = new UCrop.Options();
-                options.setFreeStyleCropEnabled(true);
-                Intent intent = UCrop.of(selectedImageUri, destinationUri).withOptions(options).getIntent(ExpenseActivity.this);
                 // The request code must match the one checked in onActivityResult.
-                startActivityForResult(intent, 69);
+                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), 69);
             }
         });
     }
@@ -763,7 +746,7 @@ public class ExpenseActivity extends BaseActivityBinding {
                     if (!TextUtils.isEmpty(compressPath)) {
                         imagePath = compressPath;
                         setImageView(imagePath);
-                        ConstantData.deleteFolder(new File(getCacheDir(), "TempFolder"));
+                        FileUtils.deleteCropFolder(this);
                     }
                 }));
     }

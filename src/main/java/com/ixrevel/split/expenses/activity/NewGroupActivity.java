@@ -329,12 +329,7 @@ public class NewGroupActivity extends BaseActivityBinding {
         pick.setAction(Intent.ACTION_GET_CONTENT);
         activityLauncher.launch(pick, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
-                File destinationFile = new File(getCacheDir(), "TempFolder" + "/" + "temp" + System.currentTimeMillis() + ".jpg");
-                destinationFile.getParentFile().mkdirs();
-                UCrop.Options options = new UCrop.Options();
-                options.setFreeStyleCropEnabled(true);
-                Intent intent = UCrop.of(activityResult.getData().getData(), Uri.fromFile(destinationFile)).withOptions(options).getIntent(this);
-                startActivityForResult(intent, 69);
+                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), 69);
             }
         });
     }
@@ -364,8 +359,7 @@ public class NewGroupActivity extends BaseActivityBinding {
                         binding.imgGroup.setVisibility(View.VISIBLE);
                         binding.imgDefault.setVisibility(View.VISIBLE);
                         binding.cardImageCancel.setVisibility(View.VISIBLE);
-                        File tempFolder = new File(getCacheDir(), "TempFolder");
-                        if (tempFolder.isDirectory()) ConstantData.deleteFolder(tempFolder);
+                        FileUtils.deleteCropFolder(this);
                     }
                 }));
     }

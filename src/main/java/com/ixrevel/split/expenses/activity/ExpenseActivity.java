@@ -187,7 +187,7 @@ public class ExpenseActivity extends BaseActivityBinding {
         if (!TextUtils.isEmpty(expenseModel.getExpenseAmount())) {
             binding.etAmount.setText(ConstantData.getFormatPercentValue(Double.parseDouble(expenseModel.getExpenseAmount())));
         }
-        binding.cardTagCancel.setVisibility(TextUtils.isEmpty(category) ? View.GONE : View.VISIBLE);
+        setCategory(category);
         binding.tvType.setText(splitType);
         binding.tvPayBy.setText("--");
         setImageView(expenseModel.getExpenseImageUrl());

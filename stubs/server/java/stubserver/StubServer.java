@@ -5,7 +5,7 @@
  * the app's envelope, opens the app's AES/GCM tokens and passwords with SPLIT_KEYWORD and
  * SPLIT_SECRET_KEY (the settings the native-lib stand-in reads), serves uploaded images back
  * under the base URL and writes the OTP a real server would mail to its log.
- * Alone: java stubserver.StubServer (runs until killed). In a test: start(), reset(), stop().
+ * Alone: java stubserver.StubServer (runs until killed). In a test: start(), reset().
  */
 package stubserver;
 
@@ -47,7 +47,6 @@ public final class StubServer {
     private final String basePath;
     private final String keyword;
     private final SecretKeySpec key;
-    private final HttpServer http;
     private final Api api;
 
     public static void main(String[] args) throws IOException {
@@ -60,13 +59,6 @@ public final class StubServer {
             running = new StubServer(setting("SPLIT_BASE_URL"), setting("SPLIT_KEYWORD"), setting("SPLIT_SECRET_KEY"));
         }
         return running;
-    }
-
-    public static synchronized void stop() {
-        if (running != null) {
-            running.http.stop(0);
-            running = null;
-        }
     }
 
     /** Forgets everything stored. */
@@ -93,7 +85,7 @@ public final class StubServer {
         this.key = new SecretKeySpec(secretKey.getBytes(StandardCharsets.UTF_8), "AES");
         this.api = new Api(this);
         int port = uri.getPort() != -1 ? uri.getPort() : 80;
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(basePath, this::handle);
         http.start();
     }

@@ -181,10 +181,7 @@ final class Api {
                 Comparator<Group> order = r.s("sort_by").equals("Name")
                         ? Comparator.comparing((Group g) -> g.name.toLowerCase()) : Comparator.comparingLong((Group g) -> g.created);
                 order = order.thenComparing(g -> g.id);
-                List<Group> groups = store.groups.values().stream().filter(g -> {
-                    Member m = g.members.get(u.id);
-                    return m != null && m.active && m.owner == owned;
-                }).sorted(r.s("sort_type").equals("Desc") ? order.reversed() : order).toList();
+                List<Group> groups = groupsOf(u, owned).stream().sorted(r.s("sort_type").equals("Desc") ? order.reversed() : order).toList();
                 return ok("Groups", page(groups, r).stream().map(g -> store.groupRow(g, u.id)).toList());
             }
             case "insert_group_with_image" -> {
@@ -544,12 +541,17 @@ final class Api {
     private Map<String, Object> login(User u, String token) {
         u.tokens.add(token);
         Map<String, Object> answer = ok("Login successful", store.userRow(u));
-        answer.put("tot_created_groups", (int) store.groups.values().stream().filter(g -> g.ownerId.equals(u.id)).count());
-        answer.put("tot_joined_groups", (int) store.groups.values().stream().filter(g -> {
-            Member m = g.members.get(u.id);
-            return m != null && !m.owner && m.active;
-        }).count());
+        answer.put("tot_created_groups", groupsOf(u, true).size());
+        answer.put("tot_joined_groups", groupsOf(u, false).size());
         return answer;
+    }
+
+    /** The groups the user created (owned) or joined and is still let into. */
+    private List<Group> groupsOf(User u, boolean owned) {
+        return store.groups.values().stream().filter(g -> {
+            Member m = g.members.get(u.id);
+            return m != null && m.active && m.owner == owned;
+        }).toList();
     }
 
     private static void checkOtp(User u, String otp, long now) {

@@ -325,7 +325,7 @@ final class Api {
                 List<Map<String, Object>> rows = switch (path) {
                     case "get_all_expenses_by_person" -> store.feed(expensesWhere(g, e -> Store.has(e.by, p.id)), List.of());
                     case "get_all_benefits_of_person" -> store.feed(expensesWhere(g, e -> Store.has(e.shares, p.id)), List.of());
-                    default -> store.feed(List.of(), store.paymentsOf(g).stream().filter(pay -> pay.from.equals(p.id) || pay.to.equals(p.id)).toList());
+                    default -> store.feed(List.of(), store.paymentsOf(g).stream().filter(pay -> pay.involves(p.id)).toList());
                 };
                 return ok("History", page(rows, r));
             }

@@ -106,6 +106,14 @@ final class Store {
         long orderCol() {
             return purchase != 0 ? purchase : created;
         }
+
+        String firstPayer() {
+            return by.isEmpty() ? "" : by.get(0).personId;
+        }
+
+        int extraPayers() {
+            return Math.max(0, by.size() - 1);
+        }
     }
 
     static final class Payment {
@@ -115,6 +123,10 @@ final class Store {
 
         long orderCol() {
             return paid != 0 ? paid : created;
+        }
+
+        boolean involves(String personId) {
+            return from.equals(personId) || to.equals(personId);
         }
     }
 
@@ -182,7 +194,7 @@ final class Store {
 
     boolean isUsed(Person p) {
         return expenses.values().stream().anyMatch(e -> has(e.by, p.id) || has(e.shares, p.id))
-                || payments.values().stream().anyMatch(pay -> pay.from.equals(p.id) || pay.to.equals(p.id));
+                || payments.values().stream().anyMatch(pay -> pay.involves(p.id));
     }
 
     String personName(String id) {
@@ -257,7 +269,7 @@ final class Store {
         row.put("owe_amount", balance(p));
         row.put("tot_expenses", (int) expenses.values().stream().filter(e -> has(e.by, p.id)).count());
         row.put("tot_benefits", (int) expenses.values().stream().filter(e -> has(e.shares, p.id)).count());
-        row.put("tot_payments", (int) payments.values().stream().filter(pay -> pay.from.equals(p.id) || pay.to.equals(p.id)).count());
+        row.put("tot_payments", (int) payments.values().stream().filter(pay -> pay.involves(p.id)).count());
         return row;
     }
 
@@ -273,11 +285,10 @@ final class Store {
         row.put("expense_image_url", e.photo);
         row.put("expense_note", e.note);
         row.put("expense_create_time", String.valueOf(e.created));
-        String firstPayer = e.by.isEmpty() ? "" : e.by.get(0).personId;
-        row.put("expense_by_person_id", firstPayer);
+        row.put("expense_by_person_id", e.firstPayer());
         row.put("expense_amount", num(e.amount));
-        row.put("expense_by_person_name", personName(firstPayer));
-        row.put("extra_persons", String.valueOf(Math.max(0, e.by.size() - 1)));
+        row.put("expense_by_person_name", personName(e.firstPayer()));
+        row.put("extra_persons", String.valueOf(e.extraPayers()));
         row.put("orderCol", String.valueOf(e.orderCol()));
         return row;
     }
@@ -320,8 +331,7 @@ final class Store {
         for (Object o : entries) {
             if (o instanceof Expense e) {
                 for (Person p : people) {
-                    Map<String, Object> row = summaryRow(e.id, e.title, e.amount, e.by.isEmpty() ? "" : e.by.get(0).personId,
-                            Math.max(0, e.by.size() - 1), e.created, e.purchase, "1", e.orderCol());
+                    Map<String, Object> row = summaryRow(e.id, e.title, e.amount, e.firstPayer(), e.extraPayers(), e.created, e.purchase, "1", e.orderCol());
                     row.put("by_person_id", p.id);
                     row.put("by_expense_amount", num(sumFor(e.by, p.id)));
                     row.put("for_person_id", p.id);

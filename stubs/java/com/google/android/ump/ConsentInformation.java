@@ -13,7 +13,6 @@ public class ConsentInformation {
 
     /** The status values, numbered as in the real SDK. */
     public interface ConsentStatus {
-        int UNKNOWN = 0;
         int NOT_REQUIRED = 1;
         int REQUIRED = 2;
         int OBTAINED = 3;

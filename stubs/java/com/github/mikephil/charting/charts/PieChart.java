@@ -45,11 +45,6 @@ public class PieChart extends View {
     private final TextPaint centerTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public PieChart(Context context) {
-        super(context);
-        textPaint.setTextAlign(Paint.Align.CENTER);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         textPaint.setTextAlign(Paint.Align.CENTER);

@@ -1,13 +1,9 @@
-// Stand-in for MPAndroidChart, which no registry this project reaches serves: a point.
+// Stand-in for MPAndroidChart, which no registry this project reaches serves: a point, here only
+// the icons' offset, which the stand-in chart does not draw.
 package com.github.mikephil.charting.utils;
 
 public class MPPointF {
 
-    public float x;
-    public float y;
-
     public MPPointF(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }

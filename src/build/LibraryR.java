@@ -45,9 +45,7 @@ public class LibraryR {
           String alias = p[1].equals("styleable") ? finalIds.get("styleable " + p[2].replace("_android_", "_")) : null;
           value = alias != null ? alias.split(" ", 4)[3] : p[0].equals("int[]") ? "{ }" : "0";
         }
-        String decl = p[0].equals("int[]")
-            ? "public static final int[] " + p[2] + " = " + value + ";"
-            : "public static final int " + p[2] + " = " + value + ";";
+        String decl = "public static final " + p[0] + " " + p[2] + " = " + value + ";";
         types.computeIfAbsent(p[1], k -> new TreeMap<>()).put(p[2], decl);
       }
       if (missing > 0) System.out.println("LibraryR: " + aar.getFileName() + ": " + missing + " symbols not in the app's table, set to 0");

@@ -142,8 +142,9 @@ public abstract class AppTest {
         }
     }
 
-    private static RequestBody part(String value) {
-        return RequestBody.create(MultipartBody.FORM, value);
+    /** A text part of a multipart request, as the app's multipart calls send their values. */
+    public static RequestBody part(Object value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
     }
 
     /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
@@ -163,6 +164,11 @@ public abstract class AppTest {
 
     /** An expense sent as ExpenseActivity sends one without a photo: paid by payer, split equally. */
     public static void expense(String title, double amount, Person payer, Person... shares) throws Exception {
+        expense(title, amount, 0, payer, shares);
+    }
+
+    /** The same, bought at the given time (0: no date). */
+    public static void expense(String title, double amount, long bought, Person payer, Person... shares) throws Exception {
         List<personModelRequest> split = new ArrayList<>();
         for (Person p : shares) {
             split.add(new personModelRequest(p.getPersonId(), 1, amount / shares.length));
@@ -171,7 +177,7 @@ public abstract class AppTest {
         by.put("person_expense_by", part(new Gson().toJson(List.of(new personModelRequest(payer.getPersonId(), amount)))));
         share.put("person_expense_for", part(new Gson().toJson(split)));
         assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
-                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
+                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(amount), part(bought), part("Equality"),
                 part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
     }
 

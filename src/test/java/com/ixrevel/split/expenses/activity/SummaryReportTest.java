@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /** The summary report: one table row per expense and payment with each friend's paid and owed cells, and the totals. */
@@ -44,10 +43,6 @@ public class SummaryReportTest extends AppTest {
 
     /** Noon (UTC) of 10 and 13 April 2024. */
     static final long APRIL_10 = 1712750400000L, APRIL_13 = 1713009600000L;
-
-    private static RequestBody form(Object value) {
-        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
-    }
 
     /**
      * Ann, Ben and Cid: a taxi of 50 on 10 April 2024 paid by Ben and split unequally (Ann 20, Cid
@@ -59,11 +54,11 @@ public class SummaryReportTest extends AppTest {
         List<Person> p = groupWith("Ann", "Ben", "Cid");
         String ann = p.get(0).getPersonId(), ben = p.get(1).getPersonId(), cid = p.get(2).getPersonId(), token = MyPref.getPreference("token");
         HashMap<String, RequestBody> by = new HashMap<>(), split = new HashMap<>();
-        by.put("person_expense_by", form(new Gson().toJson(Arrays.asList(new personModelRequest(ben, 50)))));
-        split.put("person_expense_for", form(new Gson().toJson(Arrays.asList(new personModelRequest(ann, 0, 20), new personModelRequest(cid, 0, 30)))));
+        by.put("person_expense_by", part(new Gson().toJson(Arrays.asList(new personModelRequest(ben, 50)))));
+        split.put("person_expense_for", part(new Gson().toJson(Arrays.asList(new personModelRequest(ann, 0, 20), new personModelRequest(cid, 0, 30)))));
         API api = RetrofitClient.getInstance().getMyApi();
-        assertEquals("true", api.InsertExpenseWithoutImage(form(me.getUserId()), form(MyPref.getGroupDataModel().getGroupId()), form("Taxi"), form(""),
-                form(50), form(APRIL_10), form(Params.UN_EQUALITY), form(""), form(token), by, split).execute().body().getStatus());
+        assertEquals("true", api.InsertExpenseWithoutImage(part(me.getUserId()), part(MyPref.getGroupDataModel().getGroupId()), part("Taxi"), part(""),
+                part(50), part(APRIL_10), part(Params.UN_EQUALITY), part(""), part(token), by, split).execute().body().getStatus());
         assertEquals("true", api.InsertPayment(new InsertPaymentRequest(me.getUserId(), MyPref.getGroupDataModel().getGroupId(), 10, cid, ann,
                 APRIL_13, "", token)).execute().body().getStatus());
         expense("Hotel", 90, p.get(0), p.toArray(new Person[0]));

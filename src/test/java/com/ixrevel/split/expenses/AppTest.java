@@ -20,6 +20,7 @@ import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.fragments.JoinGroupFragment;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
 import com.ixrevel.split.expenses.model.personModelRequest;
@@ -191,6 +192,13 @@ public abstract class AppTest {
                 part(name), part(currency), part(MyPref.getPreference("token")), names).execute().body();
         assertEquals(answer.getMessage(), "true", answer.getStatus());
         return answer.getData();
+    }
+
+    /** The home screen's tab of joined groups, shown, and its list. */
+    public static RecyclerView joinedTab(MainActivity main) {
+        main.findViewById(R.id.cardGroupJoin).performClick();
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof JoinGroupFragment)
+                .findFirst().get().getView().findViewById(R.id.recycleView);
     }
 
     /** The texts of each row a list shows, the texts of one row joined by "|". */

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixrevel.split.expenses.activity.ScannerActivity;
 import com.ixrevel.split.expenses.activity.ViewExpensesActivity;
 import com.ixrevel.split.expenses.comman.MyPref;
-import com.ixrevel.split.expenses.fragments.JoinGroupFragment;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
 
@@ -69,12 +68,6 @@ public class JoinGroupTest extends AppTest {
         main.findViewById(R.id.cardCreateGroup).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardJoinGroup).performClick();
         return main;
-    }
-
-    private static RecyclerView joinedTab(MainActivity main) {
-        main.findViewById(R.id.cardGroupJoin).performClick();
-        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof JoinGroupFragment)
-                .findFirst().get().getView().findViewById(R.id.recycleView);
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.MainActivity;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.comman.MyPref;
-import com.ixrevel.split.expenses.fragments.JoinGroupFragment;
 import com.ixrevel.split.expenses.model.getAllCollaborators.GetAllCollaboratorsData;
 import com.ixrevel.split.expenses.model.getAllCollaborators.GetAllCollaboratorsRequest;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
@@ -111,9 +110,7 @@ public class CollaboratorsTest extends AppTest {
 
         gus.use();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.cardGroupJoin).performClick();
-        RecyclerView joined = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof JoinGroupFragment)
-                .findFirst().get().getView().findViewById(R.id.recycleView);
+        RecyclerView joined = joinedTab(main);
         waitFor(() -> joined.getChildCount() == 1);
         assertEquals(View.GONE, joined.getChildAt(0).findViewById(R.id.linearAddExpense).getVisibility());
         assertEquals(View.VISIBLE, joined.getChildAt(0).findViewById(R.id.linearAddFriend).getVisibility());

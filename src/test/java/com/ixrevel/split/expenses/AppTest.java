@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -129,6 +131,23 @@ public abstract class AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * A tap on the photo card, then the gallery and the crop screen, other apps whose answers are
+     * handed back as Android would: the crop's output is a 900 x 600 picture.
+     */
+    public static void pickPhoto(Activity screen, int card) throws IOException {
+        screen.findViewById(card).performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        File cropped = new File(screen.getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
     }
 
     /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */

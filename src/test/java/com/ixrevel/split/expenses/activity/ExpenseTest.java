@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -22,15 +18,12 @@ import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.MainActivity;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.fragments.PercentageFragment;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
@@ -269,17 +262,7 @@ public class ExpenseTest extends AppTest {
         ViewExpensesActivity feed = feed();
         ExpenseActivity expense = newExpense(feed, "Receipt", "30");
         ((TextView) expense.findViewById(R.id.etNote)).setText("paid in cash");
-        expense.findViewById(R.id.cardViewImage).performClick();
-        Intent gallery = shadowOf(expense).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(expense).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        // The crop screen is another app's: its output file is written and its answer handed back.
-        Intent crop = shadowOf(expense).getNextStartedActivity();
-        File cropped = new File(expense.getCacheDir(), "cropped.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(expense).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        pickPhoto(expense, R.id.cardViewImage);
         waitFor(() -> expense.findViewById(R.id.cardImageCancel).getVisibility() == View.VISIBLE);
         save(feed, expense);
         String url = ViewExpensesActivity.list.get(0).getExpenseImageUrl();

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -33,7 +31,6 @@ import com.ixrevel.split.expenses.model.joinGroup.JoinGroupRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,8 +39,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -77,18 +72,8 @@ public class NewGroupTest extends AppTest {
         returnResult(screen, currency);
     }
 
-    /** The gallery and the crop screen are other apps: their answers are handed back as Android would. */
     private static void pickPhoto(NewGroupActivity screen) throws Exception {
-        screen.findViewById(R.id.cardImage).performClick();
-        Intent gallery = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = shadowOf(screen).getNextStartedActivity();
-        File cropped = new File(screen.getCacheDir(), "cropped.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        pickPhoto(screen, R.id.cardImage);
         waitFor(() -> screen.findViewById(R.id.linearProgressDialog).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.imgGroup).getVisibility());
     }

@@ -1,5 +1,6 @@
 package com.ixrevel.split.expenses.activity;
 
+import static com.ixrevel.split.expenses.activity.PaymentTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -43,10 +43,6 @@ public class PremiumTest extends AppTest {
         PremiumActivity premium = next(main, PremiumActivity.class);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         return premium;
-    }
-
-    private static String text(PremiumActivity premium, int id) {
-        return ((TextView) premium.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -68,7 +68,7 @@ public class AccountTest extends AppTest {
     }
 
     /** The sign-in screen of a user who is not signed in on this device. */
-    private static SigninActivity signinScreen() {
+    static SigninActivity signinScreen() {
         MyPref.clearPreference("token");
         MyPref.setUserDataModel(null);
         return Robolectric.buildActivity(SigninActivity.class).setup().get();

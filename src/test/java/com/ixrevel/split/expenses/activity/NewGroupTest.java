@@ -247,10 +247,8 @@ public class NewGroupTest extends AppTest {
         Data ann = signedIn("ann@example.com", "Ann");
         newGroup("Trip", "USD", "Bob");
         RetrofitClient.getInstance().getMyApi().JoinGroup(new JoinGroupRequest(ann.getUserId(), code, MyPref.getPreference("token"))).execute();
-        MyPref.clearPreference("token");
-        MyPref.setUserDataModel(null);
 
-        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        SigninActivity signin = AccountTest.signinScreen();
         ((EditText) signin.findViewById(R.id.etEmail)).setText("ann@example.com");
         ((EditText) signin.findViewById(R.id.etPassword)).setText("secret1");
         signin.findViewById(R.id.btnSignin).performClick();

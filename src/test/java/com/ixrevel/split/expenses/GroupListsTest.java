@@ -31,8 +31,8 @@ import java.util.stream.Collectors;
 public class GroupListsTest extends AppTest {
 
     /** Owen creates the groups named, and the signed-in user (Ann) joins them. */
-    private static Data annJoinsOwens(String... names) throws Exception {
-        Data owen = signedIn("owen@example.com", "Owen");
+    private static void annJoinsOwens(String... names) throws Exception {
+        signedIn("owen@example.com", "Owen");
         String[] codes = new String[names.length];
         for (int i = 0; i < names.length; i++) {
             codes[i] = newGroup(names[i], "USD", "Pat").getCollaborationCode();
@@ -41,7 +41,6 @@ public class GroupListsTest extends AppTest {
         for (String code : codes) {
             RetrofitClient.getInstance().getMyApi().JoinGroup(new JoinGroupRequest(ann.getUserId(), code, MyPref.getPreference("token"))).execute();
         }
-        return owen;
     }
 
     private static List<GetAllGroupsData> joined() throws Exception {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
+import com.ixrevel.split.expenses.fragments.JoinGroupFragment;
 import com.ixrevel.split.expenses.model.getAllGroups.GetAllGroupsData;
 import com.ixrevel.split.expenses.model.getSelectedGroupData.getSelectedGroupDataRequest;
 import com.ixrevel.split.expenses.model.personModelRequest;
@@ -29,6 +31,7 @@ import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -130,6 +133,23 @@ public abstract class AppTest {
         return file;
     }
 
+    /**
+     * A tap on the photo card, then the gallery and the crop screen, other apps whose answers are
+     * handed back as Android would: the crop's output is a 900 x 600 picture.
+     */
+    public static void pickPhoto(Activity screen, int card) throws IOException {
+        screen.findViewById(card).performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        Intent crop = shadowOf(screen).getNextStartedActivity();
+        File cropped = new File(screen.getCacheDir(), "cropped.jpg");
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+    }
+
     /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */
     public record Session(String token, Data user) {
         public static Session current() {
@@ -142,8 +162,9 @@ public abstract class AppTest {
         }
     }
 
-    private static RequestBody part(String value) {
-        return RequestBody.create(MultipartBody.FORM, value);
+    /** A text part of a multipart request, as the app's multipart calls send their values. */
+    public static RequestBody part(Object value) {
+        return RequestBody.create(MultipartBody.FORM, String.valueOf(value));
     }
 
     /** A group of the signed-in user with these friends, kept as a tap on its row keeps it; its friends in name order. */
@@ -163,6 +184,11 @@ public abstract class AppTest {
 
     /** An expense sent as ExpenseActivity sends one without a photo: paid by payer, split equally. */
     public static void expense(String title, double amount, Person payer, Person... shares) throws Exception {
+        expense(title, amount, 0, payer, shares);
+    }
+
+    /** The same, bought at the given time (0: no date). */
+    public static void expense(String title, double amount, long bought, Person payer, Person... shares) throws Exception {
         List<personModelRequest> split = new ArrayList<>();
         for (Person p : shares) {
             split.add(new personModelRequest(p.getPersonId(), 1, amount / shares.length));
@@ -171,7 +197,7 @@ public abstract class AppTest {
         by.put("person_expense_by", part(new Gson().toJson(List.of(new personModelRequest(payer.getPersonId(), amount)))));
         share.put("person_expense_for", part(new Gson().toJson(split)));
         assertEquals("true", RetrofitClient.getInstance().getMyApi().InsertExpenseWithoutImage(part(MyPref.getUserDataModel().getUserId()),
-                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(String.valueOf(amount)), part("0"), part("Equality"),
+                part(MyPref.getGroupDataModel().getGroupId()), part(title), part(""), part(amount), part(bought), part("Equality"),
                 part(""), part(MyPref.getPreference("token")), by, share).execute().body().getStatus());
     }
 
@@ -185,6 +211,13 @@ public abstract class AppTest {
                 part(name), part(currency), part(MyPref.getPreference("token")), names).execute().body();
         assertEquals(answer.getMessage(), "true", answer.getStatus());
         return answer.getData();
+    }
+
+    /** The home screen's tab of joined groups, shown, and its list. */
+    public static RecyclerView joinedTab(MainActivity main) {
+        main.findViewById(R.id.cardGroupJoin).performClick();
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof JoinGroupFragment)
+                .findFirst().get().getView().findViewById(R.id.recycleView);
     }
 
     /** The texts of each row a list shows, the texts of one row joined by "|". */

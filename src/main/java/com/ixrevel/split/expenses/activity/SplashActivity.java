@@ -206,6 +206,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void OpenTearmCondition() {
         if (!MyPref.getIsTermsAccept()) {
+            Ad_Show = false;
             startActivity(new Intent(SplashActivity.this, DisclosureActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         } else {

@@ -1,5 +1,6 @@
 package com.ixrevel.split.expenses.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,9 @@ public class StartTest extends AppTest {
 
     @Test
     public void firstStartShowsTheTermsAndAgreeingLeadsToSignIn() {
-        DisclosureActivity disclosure = next(splashRunsItsCourse(), DisclosureActivity.class);
+        SplashActivity splash = splashRunsItsCourse();
+        DisclosureActivity disclosure = next(splash, DisclosureActivity.class);
+        assertNull("a second screen was started", shadowOf(splash).getNextStartedActivity());
         disclosure.findViewById(R.id.agreeAndContinue).performClick();
         assertTrue(MyPref.getIsTermsAccept());
         next(disclosure, SigninActivity.class);

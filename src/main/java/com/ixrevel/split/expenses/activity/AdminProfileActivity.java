@@ -389,7 +389,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
 
                         Logoutdialog.dismiss(); // Dismiss the dialog
                         signIn.signOut();
-                        startActivity(new Intent(AdminProfileActivity.this, SigninActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        startActivity(new Intent(AdminProfileActivity.this, SigninActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();
                     } else {
                         Snackbar.showSnackbar(AdminProfileActivity.this, response.message());

@@ -292,6 +292,8 @@ public class AccountTest extends AppTest {
         click(profile, R.id.cardDeleteAccount);
         ShadowDialog.getLatestDialog().findViewById(R.id.cardCancel).performClick();
         waitFor(profile::isFinishing);
+        int newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals("no screen of the user stays under sign-in", newClearedTask, shadowOf(profile).peekNextStartedActivity().getFlags() & newClearedTask);
         next(profile, SigninActivity.class);
         assertNull(MyPref.getPreference("token"));
         assertNull(MyPref.getUserDataModel());

@@ -115,7 +115,7 @@ final class Api {
                     throw refuse("This email is already registered");
                 }
                 String password = password(r);
-                User u = newUser(r.s("user_email").trim(), r.s("user_name"), "local", now);
+                User u = newUser(r.s("user_email").trim(), r.s("user_name"));
                 u.setPassword(password);
                 u.tokens.add(token);
                 return ok("Registered successfully", store.userRow(u));
@@ -124,9 +124,6 @@ final class Api {
                 String token = freshToken(r);
                 String password = password(r);
                 User u = findByEmail(r.s("user_email"));
-                if (u != null && u.hash == null) {
-                    throw refuse("This account signs in with Google");
-                }
                 if (u == null || !u.checkPassword(password)) {
                     throw refuse("Invalid email or password");
                 }
@@ -137,7 +134,7 @@ final class Api {
                 // account picker is a stand-in too, so the email names the account.
                 String token = freshToken(r);
                 User u = findByEmail(r.s("user_email"));
-                return login(u != null ? u : newUser(r.s("user_email").trim(), r.s("user_name"), "google", now), token);
+                return login(u != null ? u : newUser(r.s("user_email").trim(), r.s("user_name")), token);
             }
             case "forgetPassword" -> {
                 freshToken(r);
@@ -158,14 +155,12 @@ final class Api {
                 checkOtp(u, r.s("otpcode"), now);
                 u.setPassword(password(r));
                 u.otp = null;
-                u.modified = now;
                 return ok("Password changed successfully", null);
             }
             case "updateUserProfile" -> {
                 User u = session(r, "user_id");
                 u.name = r.s("user_name");
                 u.photo = photo(u.photo, r);
-                u.modified = now;
                 Map<String, Object> answer = ok("Profile updated successfully", store.userRow(u));
                 answer.put("profilepath", u.photo);
                 return answer;
@@ -330,7 +325,7 @@ final class Api {
                 return ok("History", page(rows, r));
             }
             // ---- expenses ----
-            case "insert_expense_with_image", "insert_expense" -> {
+            case "insert_expense_with_image" -> {
                 User u = session(r, "user_id");
                 Group g = group(r.s("group_id"));
                 Expense e = new Expense();
@@ -338,7 +333,7 @@ final class Api {
                 e.created = now;
                 return ok("Expense added successfully", writeExpense(r, u, g, e, "A"));
             }
-            case "update_expense_with_image", "update_expense" -> {
+            case "update_expense_with_image" -> {
                 User u = session(r, "user_id");
                 Expense e = expense(r.s("expense_id"));
                 return ok("Expense updated successfully", writeExpense(r, u, group(e.groupId), e, "U"));
@@ -526,14 +521,11 @@ final class Api {
         return u;
     }
 
-    private User newUser(String email, String name, String loginFrom, long now) {
+    private User newUser(String email, String name) {
         User u = new User();
         u.id = store.newId();
         u.email = email;
         u.name = name;
-        u.loginFrom = loginFrom;
-        u.created = now;
-        u.modified = now;
         store.users.put(u.id, u);
         return u;
     }
@@ -688,36 +680,11 @@ final class Api {
 
     /**
      * The payers or beneficiaries of an expense, each {person_id, share_value, expense_amount}:
-     * a JSON array under key (as a JSON body or a text part holding the array), a text part
-     * holding {"person_expense_by": [...], "person_expense_for": [...]}, or parts named
-     * key[i][field].
+     * a text part named key holding the JSON array.
      */
     private List<Split> splits(Req r, String key, Group g, double total) {
-        JsonElement list = r.body().get(key);
-        if (list != null && list.isJsonPrimitive()) {
-            list = json(list.getAsString());
-        }
-        for (Map.Entry<String, JsonElement> part : r.body().entrySet()) {
-            if (list == null && part.getValue().isJsonPrimitive() && part.getValue().getAsString().trim().startsWith("{")) {
-                JsonElement whole = json(part.getValue().getAsString());
-                list = whole != null && whole.isJsonObject() ? whole.getAsJsonObject().get(key) : null;
-            }
-        }
-        if (list == null) {
-            Pattern indexed = Pattern.compile(Pattern.quote(key) + "\\[(\\d+)]\\[(\\w+)]");
-            TreeMap<Integer, JsonObject> entries = new TreeMap<>();
-            for (Map.Entry<String, JsonElement> part : r.body().entrySet()) {
-                Matcher m = indexed.matcher(part.getKey());
-                if (m.matches()) {
-                    entries.computeIfAbsent(Integer.parseInt(m.group(1)), i -> new JsonObject()).add(m.group(2), part.getValue());
-                }
-            }
-            JsonArray array = new JsonArray();
-            entries.values().forEach(array::add);
-            list = array;
-        }
         List<Split> splits = new ArrayList<>();
-        for (JsonElement entry : list.getAsJsonArray()) {
+        for (JsonElement entry : JsonParser.parseString(r.s(key)).getAsJsonArray()) {
             Req fields = new Req(entry.getAsJsonObject(), null, null);
             Split s = new Split();
             s.personId = personIn(g, fields.s("person_id")).id;
@@ -727,14 +694,6 @@ final class Api {
         }
         Store.roundSplits(splits, total);
         return splits;
-    }
-
-    private static JsonElement json(String text) {
-        try {
-            return JsonParser.parseString(text);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     private void writePayment(Req r, Group g, Payment p) {
@@ -769,12 +728,6 @@ final class Api {
     }
 
     private static List<String> personList(Req r) {
-        List<String> names = new ArrayList<>();
-        JsonElement list = r.body().get("person_list");
-        if (list != null && list.isJsonArray()) {
-            list.getAsJsonArray().forEach(name -> names.add(name.getAsString()));
-            return names;
-        }
         TreeMap<Integer, String> indexed = new TreeMap<>();
         for (Map.Entry<String, JsonElement> part : r.body().entrySet()) {
             Matcher m = PERSON_LIST.matcher(part.getKey());
@@ -782,8 +735,7 @@ final class Api {
                 indexed.put(Integer.parseInt(m.group(1)), part.getValue().getAsString());
             }
         }
-        names.addAll(indexed.values());
-        return names;
+        return new ArrayList<>(indexed.values());
     }
 
     private static List<String> ids(Req r, String key) {

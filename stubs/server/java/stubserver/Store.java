@@ -41,8 +41,8 @@ final class Store {
     }
 
     static final class User {
-        String id, email, name, photo = "", loginFrom, otp;
-        long created, modified, otpValidUntil;
+        String id, email, name, photo = "", otp;
+        long otpValidUntil;
         byte[] salt, hash;
         final Set<String> tokens = new HashSet<>();
 
@@ -210,13 +210,6 @@ final class Store {
         row.put("user_email", u.email);
         row.put("user_name", u.name);
         row.put("photourl", u.photo);
-        row.put("usercreated_timestamp", String.valueOf(u.created));
-        row.put("usermodified_timestamp", String.valueOf(u.modified));
-        row.put("is_active", "1");
-        row.put("login_from", u.loginFrom);
-        row.put("user_pass", "");
-        row.put("otpcode", "");
-        row.put("valid_timestamp", "");
         return row;
     }
 

@@ -429,8 +429,7 @@ public class ExpenseActivity extends BaseActivityBinding {
 
     /**
      * Each screen gets its own copies, because they set amounts and ticks on them. A new expense
-     * defaults to one payer, the user's own person when a name matches the user's, else the first,
-     * and to an equal split among everyone. An edited one loads its own payers and split.
+     * defaults to one payer, the first person, and to an equal split among everyone. An edited one loads its own payers and split.
      */
     private void setPersonList(List<Person> persons) {
         for (Person person : persons) {
@@ -451,13 +450,6 @@ public class ExpenseActivity extends BaseActivityBinding {
         }
 
         payByPerson = whoPaidPersonList.get(0);
-        String userName = userData.getUserName() == null ? "" : ConstantData.getEscapeString(userData.getUserName()).trim();
-        for (Person person : whoPaidPersonList) {
-            if (ConstantData.getEscapeString(person.getPersonName()).trim().equalsIgnoreCase(userName)) {
-                payByPerson = person;
-                break;
-            }
-        }
         setSinglePayer(getAmount());
         setPayByText();
 

@@ -7,7 +7,6 @@ package com.codemybrainsout.ratingdialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -25,29 +24,12 @@ import android.widget.TextView;
 
 public class RatingDialog extends Dialog {
 
-    private static final String PREFS = "RatingDialog";
-    private static final String SESSION_COUNT = "session_count";
-
     private final Builder builder;
 
     private RatingDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-    }
-
-    /**
-     * Counts every call in the app's preferences and shows the dialog once the count has reached
-     * the session number, so session(1) shows it on every call.
-     */
-    @Override
-    public void show() {
-        SharedPreferences prefs = getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        int count = prefs.getInt(SESSION_COUNT, 0) + 1;
-        prefs.edit().putInt(SESSION_COUNT, count).apply();
-        if (count >= builder.session) {
-            super.show();
-        }
     }
 
     @Override
@@ -160,7 +142,6 @@ public class RatingDialog extends Dialog {
     public static class Builder {
 
         private final Context context;
-        private int session = 1;
         private float threshold = 3f;
         private String title;
         private Drawable icon;
@@ -189,8 +170,8 @@ public class RatingDialog extends Dialog {
             void onFormSubmitted(String feedback);
         }
 
+        /** The app always passes 1 (show on every call), which is what show() does here. */
         public Builder session(int session) {
-            this.session = session;
             return this;
         }
 

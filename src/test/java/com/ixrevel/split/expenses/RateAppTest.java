@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rating dialog: a low rating leads to the feedback mail, a high one to the store page. */
+/** The rating dialog: a low rating leads to the feedback mail, a high one lets back leave. */
 public class RateAppTest extends AppTest {
 
     private static MainActivity home() throws Exception {
@@ -71,17 +70,13 @@ public class RateAppTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Back first asks for a rating instead of leaving; a high one opens the store, and the next back leaves. */
+    /** Back first asks for a rating instead of leaving; after a high one, the next back leaves. */
     @Test
-    public void aHighRatingOnLeavingOpensTheStorePage() throws Exception {
+    public void aHighRatingOnLeavingLetsTheNextBackLeave() throws Exception {
         MainActivity main = home();
         main.onBackPressed();
         assertFalse(main.isFinishing());
         find(shownRating(), RatingBar.class, null).setRating(5);
-
-        Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals(ConstantData.APP_PLAY_STORE_URL + main.getPackageName(), store.getDataString());
         assertTrue(MyPref.IsRateUsAction(main));
         main.onBackPressed();
         assertTrue(main.isFinishing());

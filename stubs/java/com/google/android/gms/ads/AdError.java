@@ -1,22 +1,15 @@
-// Stand-in for Google Mobile Ads (play-services-ads): an error with its code and message.
+// Stand-in for Google Mobile Ads (play-services-ads): an error with its code.
 package com.google.android.gms.ads;
 
 public class AdError {
 
     private final int code;
-    private final String message;
 
-    public AdError(int code, String message) {
+    public AdError(int code) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {
         return code;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError " + code + ": " + message;
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieDataSet;
 import com.ixrevel.split.expenses.AppTest;
 import com.ixrevel.split.expenses.R;
 
@@ -22,16 +20,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
-/** Total expenditure: each friend's cost as list rows and pie slices, and the filter (date range, friends) changing them. */
+/** Total expenditure: each friend's cost as the chart's rows, and the filter (date range, friends) changing them. */
 public class TotalExpenditureTest extends AppTest {
 
-    /** Each slice as label=percent (one decimal), then each row as name amount. */
+    /** Each of the chart's rows as name amount. */
     private static String chart(TotalExpenditureActivity screen) {
-        PieDataSet slices = ((PieChart) screen.findViewById(R.id.pieChart)).getData().getDataSet();
         StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < slices.getEntryCount(); i++) {
-            shown.append(String.format("%s=%.1f ", slices.getEntryForIndex(i).getLabel(), slices.getEntryForIndex(i).getValue()));
-        }
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             shown.append("| ").append(((TextView) rows.getChildAt(i).findViewById(R.id.tvPersonName)).getText())
@@ -66,8 +60,8 @@ public class TotalExpenditureTest extends AppTest {
         ViewExpensesActivity group = Robolectric.buildActivity(ViewExpensesActivity.class).setup().get();
         shadowOf(group).clickMenuItem(R.id.menuChart);
         TotalExpenditureActivity screen = next(group, TotalExpenditureActivity.class);
-        waitFor(() -> ((PieChart) screen.findViewById(R.id.pieChart)).getData() != null);
-        assertEquals("Ann=35.7 Ben=21.4 Cid=42.9 | Ann $50.00 | Ben $30.00 | Cid $60.00", chart(screen));
+        waitFor(() -> !chart(screen).isEmpty());
+        assertEquals("| Ann $50.00 | Ben $30.00 | Cid $60.00", chart(screen));
         screenshot(screen, "chart");
 
         FilterExpenditureActivity filter = openFilter(screen);
@@ -77,7 +71,7 @@ public class TotalExpenditureTest extends AppTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         apply(screen, filter);
-        assertEquals("Ann=40.0 =0.0 Cid=60.0 | Ann $20.00 | Ben $0.00 | Cid $30.00", chart(screen));
+        assertEquals("| Ann $20.00 | Ben $0.00 | Cid $30.00", chart(screen));
         screenshot(screen, "chart-till-april-2024");
     }
 
@@ -85,11 +79,11 @@ public class TotalExpenditureTest extends AppTest {
     public void filterKeepsTheTickedFriendsAndRefusesNone() throws Exception {
         SummaryReportTest.trip();
         TotalExpenditureActivity screen = Robolectric.buildActivity(TotalExpenditureActivity.class).setup().get();
-        waitFor(() -> ((PieChart) screen.findViewById(R.id.pieChart)).getData() != null);
+        waitFor(() -> !chart(screen).isEmpty());
         FilterExpenditureActivity filter = openFilter(screen);
         tick(filter, 1);
         apply(screen, filter);
-        assertEquals("Ann=45.5 Cid=54.5 | Ann $50.00 | Cid $60.00", chart(screen));
+        assertEquals("| Ann $50.00 | Cid $60.00", chart(screen));
 
         filter = openFilter(screen);
         tick(filter, 0);

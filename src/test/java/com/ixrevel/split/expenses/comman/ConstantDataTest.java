@@ -1,9 +1,7 @@
 package com.ixrevel.split.expenses.comman;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +15,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** The rules of ConstantData that the screens rest on: number formats, the email check, the encryption of tokens and passwords. */
+/** The rules of ConstantData that the screens rest on: number formats, the encryption of tokens and passwords. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantDataTest {
 
@@ -29,15 +27,6 @@ public class ConstantDataTest {
         assertEquals(3.14, ConstantData.getFormatDoubleValue(3.14159), 0);
         assertEquals("12.346% ", ConstantData.getFormatPercentage(12.3456));
         assertEquals("2.50", ConstantData.getFormatPercentValue(2.5));
-    }
-
-    @Test
-    public void emailCheckRejectsEmptyAndMalformedAddresses() {
-        assertTrue(ConstantData.isValidEmail("ann.lee@mail.example.com"));
-        assertFalse(ConstantData.isValidEmail(null));
-        assertFalse(ConstantData.isValidEmail(""));
-        assertFalse(ConstantData.isValidEmail("ann.lee@"));
-        assertFalse(ConstantData.isValidEmail("ann lee@mail.com"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,8 @@ import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.model.signup.SignupRequest;
 import com.ixrevel.split.expenses.model.signup.SignupResponse;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
-import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -134,20 +138,28 @@ public abstract class AppTest {
     }
 
     /**
-     * A tap on the photo card, then the gallery and the crop screen, other apps whose answers are
-     * handed back as Android would: the crop's output is a 900 x 600 picture.
+     * A tap on the photo card, then the gallery, another app, whose answer is handed back as Android
+     * would: a 900 x 600 picture. Then the app's crop screen, whose done item crops it: that screen's
+     * own result goes back.
      */
     public static void pickPhoto(Activity screen, int card) throws IOException {
         screen.findViewById(card).performClick();
         Intent gallery = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = shadowOf(screen).getNextStartedActivity();
-        File cropped = new File(screen.getCacheDir(), "cropped.jpg");
-        try (FileOutputStream out = new FileOutputStream(cropped)) {
-            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        Bitmap bitmap = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(70, 130, 180));
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, picture);
+        shadowOf(screen.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture.toByteArray()));
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
+        UCropActivity crop = next(screen, UCropActivity.class);
+        UCropView cropView = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        waitFor(() -> cropView.getCropImageView().getDrawable() != null);
+        screenshot(crop, "crop");
+        shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
+        waitFor(crop::isFinishing);
+        returnResult(screen, crop);
     }
 
     /** A user's session as the app keeps it (MyPref's token and user model), to switch between users. */

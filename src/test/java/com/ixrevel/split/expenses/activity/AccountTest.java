@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +24,6 @@ import com.ixrevel.split.expenses.model.googlelogin.LoginDataList;
 import com.ixrevel.split.expenses.model.menualSignIn.LoginDataRequest;
 import com.ixrevel.split.expenses.model.response_model.Data;
 import com.ixrevel.split.expenses.retrofit.RetrofitClient;
-import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.URL;
@@ -256,17 +252,7 @@ public class AccountTest extends AppTest {
         assertEquals("Please Enter Name First", snackbarText());
 
         type(profile, R.id.etAdminName, "Ann Lee");
-        click(profile, R.id.cardImage);
-        Intent gallery = shadowOf(profile).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(profile).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        // The crop screen can't run here: its output file is written and its result handed back.
-        Intent crop = shadowOf(profile).getNextStartedActivity();
-        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        try (FileOutputStream out = new FileOutputStream(cropped.getPath())) {
-            Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        pickPhoto(profile, R.id.cardImage);
         waitFor(() -> shown(profile, R.id.cardImageCancel));
         done(profile);
         assertTrue(profile.isFinishing());
@@ -280,7 +266,7 @@ public class AccountTest extends AppTest {
         try (InputStream photo = new URL(onServer.getPhotourl()).openStream()) {
             Bitmap uploaded = BitmapFactory.decodeStream(photo);
             assertEquals(612, uploaded.getWidth());
-            assertEquals(816, uploaded.getHeight());
+            assertEquals(408, uploaded.getHeight());
         }
     }
 

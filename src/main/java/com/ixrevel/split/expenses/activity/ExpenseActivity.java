@@ -429,7 +429,8 @@ public class ExpenseActivity extends BaseActivityBinding {
 
     /**
      * Each screen gets its own copies, because they set amounts and ticks on them. A new expense
-     * defaults to one payer, the first person, and to an equal split among everyone. An edited one loads its own payers and split.
+     * defaults to one payer, the first person, and to an equal split among everyone. An edited
+     * one loads its own payers and split.
      */
     private void setPersonList(List<Person> persons) {
         for (Person person : persons) {

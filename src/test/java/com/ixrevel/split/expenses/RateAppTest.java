@@ -10,9 +10,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.ixrevel.split.expenses.comman.MyPref;
 
@@ -29,9 +29,9 @@ public class RateAppTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** The first view of the given type in the dialog, or the button with the given text. */
+    /** The first view of the given type in the dialog, or the text view with the given text. */
     private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || ((Button) view).getText().toString().equals(text))) {
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {
@@ -56,7 +56,7 @@ public class RateAppTest extends AppTest {
         View dialog = shownRating();
         find(dialog, RatingBar.class, null).setRating(2);
         find(dialog, EditText.class, null).setText("More colours");
-        find(dialog, Button.class, "Submit").performClick();
+        find(dialog, TextView.class, "Submit").performClick();
 
         Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

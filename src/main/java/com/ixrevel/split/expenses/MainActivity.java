@@ -222,11 +222,11 @@ public class MainActivity extends BaseActivityBinding {
 
         setContentView(binding.getRoot());
         // Assigned before LoadAd, which needs a context for the ad request.
-        mainContext = MainActivity.this;
+        mainContext = getApplicationContext();
         CredentialManager credentialManager = CredentialManager.create(this);
         // The login callback is empty here; the instance is kept because initVariable passes it to
         // SignIn for sign-out.
-        loginConstance = new LoginConstance(mainContext, credentialManager, (isSuccess, email, idToken, profilePhotoUri) -> {
+        loginConstance = new LoginConstance(MainActivity.this, credentialManager, (isSuccess, email, idToken, profilePhotoUri) -> {
         });
         LoadAd();
         AdConstants.loadBanner(this, binding.mainContain.frmMainBannerView, binding.mainContain.frmShimmer, binding.mainContain.bannerView);
@@ -621,15 +621,21 @@ public class MainActivity extends BaseActivityBinding {
     /**
      * Both fragments are added to the same container once; My Groups starts visible and Join Group
      * hidden. The tabs then switch with show and hide, so each fragment keeps its state instead of
-     * being recreated. Calling this again would add a second pair of fragments.
+     * being recreated. Calling this again reuses the pair already added.
      */
     public void replaceFragment() {
+        fragmentManager = getSupportFragmentManager();
+        fragmentMyGroup = fragmentManager.findFragmentByTag("myGroup");
+        fragmentJoinGroup = fragmentManager.findFragmentByTag("joinGroup");
+        if (fragmentMyGroup != null && fragmentJoinGroup != null) {
+            loadFragment(fragmentMyGroup, fragmentJoinGroup);
+            return;
+        }
         fragmentMyGroup = new MyGroupFragment();
         fragmentJoinGroup = new JoinGroupFragment();
-        fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ftHome = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentMyGroup).show(fragmentMyGroup);
+        FragmentTransaction ftHome = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentMyGroup, "myGroup").show(fragmentMyGroup);
         ftHome.commit();
-        FragmentTransaction ftCategories = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentJoinGroup).hide(fragmentJoinGroup);
+        FragmentTransaction ftCategories = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentJoinGroup, "joinGroup").hide(fragmentJoinGroup);
         ftCategories.commit();
     }
 

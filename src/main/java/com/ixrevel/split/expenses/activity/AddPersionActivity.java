@@ -154,9 +154,9 @@ public class AddPersionActivity extends BaseActivityBinding {
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.autoTextPersonName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.autoTextPersonName.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 String name = adapterView.getItemAtPosition(i).toString();
                 // Duplicates are caught by exact, case-sensitive string match.
                 if (personList.contains(name)) {
@@ -168,10 +168,6 @@ public class AddPersionActivity extends BaseActivityBinding {
                     // Names are always appended, so the inserted row is the last index.
                     personAdapter.notifyItemInserted(personList.size() - 1);
                 }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
         personAdapter.setOniClick((position, view) -> {

@@ -17,6 +17,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -131,9 +132,12 @@ public class NewGroupTest extends AppTest {
         name.requestFocus();
         name.setText("Cy");
         waitFor(name::isPopupShowing);
+        // laid out as on a device, so that the tapped suggestion has its row
+        ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        suggestions.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST));
+        suggestions.layout(0, 0, 480, suggestions.getMeasuredHeight());
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
         assertEquals("Cyril Phone", name.getText().toString());
-        friends.findViewById(R.id.imgAdd).performClick();
         done(screen, friends);
         returnResult(main, screen);
 

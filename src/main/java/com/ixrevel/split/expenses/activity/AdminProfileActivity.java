@@ -207,8 +207,8 @@ public class AdminProfileActivity extends BaseActivityBinding {
         // Only the crop result is handled here. The gallery pick comes back through
         // activityLauncher instead.
         if (requestCode == 69) {
-            Uri resultUri = UCrop.getOutput(data);
             if (resultCode == RESULT_OK) {
+                Uri resultUri = UCrop.getOutput(data);
                 openDisposal(resultUri);
             }
         }
@@ -247,6 +247,12 @@ public class AdminProfileActivity extends BaseActivityBinding {
                         binding.cardImageCancel.setVisibility(View.GONE);
                     }
 
+                }, throwable -> {
+                    imagePath = null;
+                    binding.linearProgressDialog.setVisibility(View.GONE);
+                    binding.imgGroup.setVisibility(View.GONE);
+                    binding.imgDefault.setVisibility(View.VISIBLE);
+                    binding.cardImageCancel.setVisibility(View.GONE);
                 }));
     }
 
@@ -314,9 +320,9 @@ public class AdminProfileActivity extends BaseActivityBinding {
                 File fle = ConstantData.GroupPicStoreParent(AdminProfileActivity.this);
 //          write the bitmap to file
 
-                FileOutputStream out = new FileOutputStream(fle);
-                rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(fle)) {
+                    rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
+                }
 
                 Log.e("SIZE", "compressImage: " + fle.length());
 
@@ -458,7 +464,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
             RetrofitClient.getInstance().getMyApi().UpdateUserProfileWithImage(imagePart, admin_id, admin_name, is_photo_remove, token).enqueue(new Callback<UpdateUserProfileResponse>() {
                 @Override
                 public void onResponse(Call<UpdateUserProfileResponse> call, Response<UpdateUserProfileResponse> response) {
-                    if (response.body() != null) {
+                    if (response.body() != null && response.body().getStatus().equals("true")) {
                         userModel.setPhotourl(response.body().getProfilepath());
                         MyPref.setUserDataModel(userModel);
                     }

@@ -414,12 +414,13 @@ public class CenterActivity extends BaseActivityBinding {
                     int height = bitMatrix.getHeight();
                     // RGB_565 has no alpha channel, which is enough for a pure black-and-white
                     // code.
-                    qrImage = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < height; y++) {
-                            qrImage.setPixel(x, y, bitMatrix.get(x,y) ? Color.BLACK : Color.WHITE);
+                            bitmap.setPixel(x, y, bitMatrix.get(x,y) ? Color.BLACK : Color.WHITE);
                         }
                     }
+                    runOnUiThread(() -> qrImage = bitmap);
                 } catch (WriterException e) {
                     e.printStackTrace();
                     alert(e.getMessage());
@@ -460,6 +461,11 @@ public class CenterActivity extends BaseActivityBinding {
         fragmentSettleup = new SettleupFragment(groupModel);
 
         fragmentManager = getSupportFragmentManager();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.frame_container) {
+                fragmentManager.beginTransaction().remove(restored).commit();
+            }
+        }
 
         fragmentManager.beginTransaction().add(R.id.frame_container, fragmentFriends).
                 show(fragmentFriends).

@@ -169,8 +169,11 @@ public class ExpenseCategoryActivity extends BaseActivityBinding {
                 if (response.body() != null) {
                     // Status arrives as a string and must equal "true" exactly.
                     if (response.body().getStatus().equals("true")) {
-                        list.remove(pos);
-                        adapter.notifyItemRemoved(pos);
+                        int index = list.indexOf(data);
+                        if (index >= 0) {
+                            list.remove(index);
+                            adapter.notifyItemRemoved(index);
+                        }
                         deleteDialog.dismiss();
                     } else {
                         deleteDialog.dismiss();
@@ -249,7 +252,18 @@ public class ExpenseCategoryActivity extends BaseActivityBinding {
             @Override
             public void onResponse(Call<InsertExpenseCategoryResponse> call, Response<InsertExpenseCategoryResponse> response) {
                 binding.progress.linearProgressDialog.setVisibility(View.GONE);
-
+                if (response.body() != null) {
+                    if (response.body().getStatus().equals("true")) {
+                        // The local list is updated and re-sorted once the server accepts the insert.
+                        list.add(new GetAllExpenseCategoriesData(groupData.getGroupId(), category));
+                        Sort();
+                        dialog.dismiss();
+                    } else {
+                        Snackbar.showSnackbar(ExpenseCategoryActivity.this, response.body().getMessage());
+                    }
+                } else {
+                    Snackbar.showSnackbar(ExpenseCategoryActivity.this, response.message());
+                }
             }
 
             @Override
@@ -258,11 +272,6 @@ public class ExpenseCategoryActivity extends BaseActivityBinding {
                 Snackbar.showSnackbar(ExpenseCategoryActivity.this, t.getMessage());
             }
         });
-        // The local list is updated and re-sorted right after the request is queued, independent
-        // of the reply.
-        list.add(new GetAllExpenseCategoriesData(groupData.getGroupId(), category));
-        Sort();
-        dialog.dismiss();
     }
 
     private void getCategoryList() {

@@ -1,7 +1,22 @@
 package com.ixrevel.split.expenses.model.insertExpenseCategory;
 
-/**
- * The caller does not read this answer.
- */
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class InsertExpenseCategoryResponse {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -159,11 +159,10 @@ public class FilterExpenditureActivity extends BaseActivityBinding {
     }
 
     private void OpenStartDate() {
-        // Opening the picker sets the start to the current time straight away, even if the dialog
-        // is then dismissed.
-        startDateMillisecond = System.currentTimeMillis();
+        // Opening the picker shows today's date; the start changes only when a date is set.
+        long now = System.currentTimeMillis();
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(startDateMillisecond);
+        c.setTimeInMillis(now);
         int mYear = c.get(Calendar.YEAR); // current year
         int mMonth = c.get(Calendar.MONTH); // current month
         int mDay = c.get(Calendar.DAY_OF_MONTH); // current day
@@ -188,9 +187,9 @@ public class FilterExpenditureActivity extends BaseActivityBinding {
     }
 
     private void OpenEndDate() {
-        endDateMillisecond = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(endDateMillisecond);
+        c.setTimeInMillis(now);
         int mYear = c.get(Calendar.YEAR); // current year
         int mMonth = c.get(Calendar.MONTH); // current month
         int mDay = c.get(Calendar.DAY_OF_MONTH); // current day
@@ -241,12 +240,14 @@ public class FilterExpenditureActivity extends BaseActivityBinding {
                             expenditureDataList.clear();
                             expenditureDataList.addAll(list);
 
-                            // Entries already selected are found by equals(), so each must have an
-                            // equal element in the fetched list.
+                            // Entries already selected are found by equals(); those with no equal
+                            // element in the fetched list are not marked.
                             if (selectExpenditureDataList.size()>0) {
                                 for (GetTotalExpenditureData data : selectExpenditureDataList) {
                                     int position = expenditureDataList.indexOf(data);
-                                    expenditureDataList.get(position).setSelect(true);
+                                    if (position >= 0) {
+                                        expenditureDataList.get(position).setSelect(true);
+                                    }
                                 }
                             }else {
                                 for (int i = 0; i < expenditureDataList.size(); i++) {

@@ -357,7 +357,7 @@ public class NewGroupActivity extends BaseActivityBinding {
                         RequestBuilder builder = (RequestBuilder) Glide.with(this).load(imagePath).centerInside();
                         builder.into(binding.imgGroup);
                         binding.imgGroup.setVisibility(View.VISIBLE);
-                        binding.imgDefault.setVisibility(View.VISIBLE);
+                        binding.imgDefault.setVisibility(View.GONE);
                         binding.cardImageCancel.setVisibility(View.VISIBLE);
                         FileUtils.deleteCropFolder(this);
                     }

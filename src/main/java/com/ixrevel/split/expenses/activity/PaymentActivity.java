@@ -215,9 +215,9 @@ public class PaymentActivity extends BaseActivityBinding {
                 e.printStackTrace();
             }
             // Minus steps by 10 only from a positive value. Empty or unparsable text leaves
-            // amountV at 0, so nothing changes. 25 becomes "15.0" and 5 becomes "-5.0".
+            // amountV at 0, so nothing changes. 25 becomes "15.0" and 5 becomes "0.0".
             if (amountV > 0)
-                binding.etAmount.setText(String.valueOf(amountV - 10));
+                binding.etAmount.setText(String.valueOf(Math.max(amountV - 10, 0)));
         } else if (view.getId() == R.id.cardPlus) {
             double percentV = 0;
             try {

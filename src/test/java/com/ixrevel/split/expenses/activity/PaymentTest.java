@@ -163,6 +163,10 @@ public class PaymentTest extends AppTest {
 
         payment.findViewById(R.id.imgDone).performClick();
         assertEquals("Please enter amount", snackbarText());
+        // minus stops at zero
+        ((TextView) payment.findViewById(R.id.etAmount)).setText("5");
+        payment.findViewById(R.id.cardMinus).performClick();
+        assertEquals("0.0", text(payment, R.id.etAmount));
         ((TextView) payment.findViewById(R.id.etAmount)).setText("10");
         payment.findViewById(R.id.imgDone).performClick();
         assertEquals("Please select who paid", snackbarText());

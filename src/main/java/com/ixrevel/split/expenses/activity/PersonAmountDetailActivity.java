@@ -270,8 +270,9 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
         }
 
         // This check runs before the bottom progress is shown, so only the centred one needs
-        // hiding. The pull-to-refresh spinner is left as it is.
+        // hiding. The pull-to-refresh spinner is stopped as well.
         if (!ConstantData.isNetworkAvailable()) {
+            binding.swipeRefresh.setRefreshing(false);
             binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
             Snackbar.showSnackbar(this, getString(R.string.no_internet_available));
             return;
@@ -330,16 +331,20 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                             noDataFound();
 
                         } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                            binding.progress.setVisibility(View.GONE);
                             Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                         }
                     } else {
                         // Any status other than "true" stops the refresh spinner and shows the
                         // server message. The list is left untouched.
                         binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                         Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                     }
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
+                    binding.progress.setVisibility(View.GONE);
                     Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.message());
                 }
             }
@@ -349,6 +354,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                 // userScrolled is not reopened here. After a failure, scroll paging stays stopped
                 // until a non-empty page arrives, for example from a refresh.
                 binding.swipeRefresh.setRefreshing(false);
+                binding.progress.setVisibility(View.GONE);
                 binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
                 Snackbar.showSnackbar(PersonAmountDetailActivity.this, t.getMessage());
             }
@@ -365,6 +371,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
         }
 
         if (!ConstantData.isNetworkAvailable()) {
+            binding.swipeRefresh.setRefreshing(false);
             binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
             Snackbar.showSnackbar(this, getString(R.string.no_internet_available));
             return;
@@ -416,14 +423,18 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                             noDataFound();
 
                         } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                            binding.progress.setVisibility(View.GONE);
                             Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                         }
                     } else {
                         binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                         Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                     }
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
+                    binding.progress.setVisibility(View.GONE);
                     Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.message());
                 }
             }
@@ -431,6 +442,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
             @Override
             public void onFailure(Call<GetAllBenefitsOfPersonResponse> call, Throwable t) {
                 binding.swipeRefresh.setRefreshing(false);
+                binding.progress.setVisibility(View.GONE);
                 binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
                 Snackbar.showSnackbar(PersonAmountDetailActivity.this, t.getMessage());
             }
@@ -447,6 +459,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
         }
 
         if (!ConstantData.isNetworkAvailable()) {
+            binding.swipeRefresh.setRefreshing(false);
             binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
             Snackbar.showSnackbar(this, getString(R.string.no_internet_available));
             return;
@@ -488,14 +501,18 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
 
                             noDataFound();
                         } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                            binding.progress.setVisibility(View.GONE);
                             Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                         }
                     } else {
                         binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                         Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.body().getMessage());
                     }
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
+                    binding.progress.setVisibility(View.GONE);
                     Snackbar.showSnackbar(PersonAmountDetailActivity.this, response.message());
                 }
             }
@@ -503,6 +520,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
             @Override
             public void onFailure(Call<GetAllBenefitsOfPersonResponse> call, Throwable t) {
                 binding.swipeRefresh.setRefreshing(false);
+                binding.progress.setVisibility(View.GONE);
                 binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
                 Snackbar.showSnackbar(PersonAmountDetailActivity.this, t.getMessage());
             }

@@ -47,6 +47,7 @@ public class PersonDetailActivity extends BaseActivityBinding {
 
     private ActivityPersonDetailBinding binding;
     private Person userModel;
+    private String previousName;
     boolean isChange = false;
     Animation Togetheraniamtion;
 
@@ -241,6 +242,7 @@ public class PersonDetailActivity extends BaseActivityBinding {
         binding.etTagName.setText(ConstantData.getEscapeString(userModel.getPersonName()));
         binding.cardCancel.setOnClickListener(view -> dialog.dismiss());
         binding.cardSave.setOnClickListener(view -> {
+            previousName = userModel.getPersonName();
             userModel.setPersonName(Objects.requireNonNull(binding.etTagName.getText()).toString());
             this.binding.setModel(userModel);
             dialog.dismiss();
@@ -251,6 +253,7 @@ public class PersonDetailActivity extends BaseActivityBinding {
     private void UpdatePersonNameAPI() {
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(this, getString(R.string.no_internet_available));
+            restorePersonName();
             return;
         }
         binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
@@ -265,9 +268,14 @@ public class PersonDetailActivity extends BaseActivityBinding {
             public void onResponse(@NonNull Call<UpdatePersonNameResponse> call, @NonNull Response<UpdatePersonNameResponse> response) {
                 binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
                 if (response.body() != null) {
-                    isChange = true;
+                    if (response.body().getStatus().equals("true")) {
+                        isChange = true;
+                    } else {
+                        restorePersonName();
+                    }
                     Snackbar.showSnackbar(PersonDetailActivity.this, response.body().getMessage());
                 } else {
+                    restorePersonName();
                     Snackbar.showSnackbar(PersonDetailActivity.this, response.message());
                 }
             }
@@ -275,9 +283,15 @@ public class PersonDetailActivity extends BaseActivityBinding {
             @Override
             public void onFailure(@NonNull Call<UpdatePersonNameResponse> call, @NonNull Throwable t) {
                 binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
+                restorePersonName();
                 Snackbar.showSnackbar(PersonDetailActivity.this, t.getMessage());
             }
         });
+    }
+
+    private void restorePersonName() {
+        userModel.setPersonName(previousName);
+        binding.setModel(userModel);
     }
 
     private void getSinglePersonData() {

@@ -185,10 +185,15 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
                     // File.lastModified in the pre-Q branch, so both sort on one scale. For
                     // example, 1500 s becomes 1500000 ms.
                     fileModel.setDateAndTime(cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000);
-                    fileList.add(fileModel);
+                    synchronized (fileList) {
+                        fileList.add(fileModel);
+                    }
 
                 } while (cursor.moveToNext());
 
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         } else {
 
@@ -200,10 +205,12 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
             // stays empty.
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
-                    fileList.add(new FileModel(files[i].getName(),
-                            rootPath + File.separator + files[i].getName(),
-                            files[i].lastModified(),
-                            files[i].length()));
+                    synchronized (fileList) {
+                        fileList.add(new FileModel(files[i].getName(),
+                                rootPath + File.separator + files[i].getName(),
+                                files[i].lastModified(),
+                                files[i].length()));
+                    }
                 }
             }
         }
@@ -246,17 +253,19 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
             menuItem.setIcon(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
         }
 
-        Collections.sort(fileList, new Comparator<FileModel>() {
-            @Override
-            public int compare(FileModel object1, FileModel object2) {
+        synchronized (fileList) {
+            Collections.sort(fileList, new Comparator<FileModel>() {
+                @Override
+                public int compare(FileModel object1, FileModel object2) {
 
-                if (isDesc) {
-                    return Long.compare(object1.getLongDateAndTime(), object2.getLongDateAndTime());
-                } else {
-                    return Long.compare(object2.getLongDateAndTime(), object1.getLongDateAndTime());
+                    if (isDesc) {
+                        return Long.compare(object1.getLongDateAndTime(), object2.getLongDateAndTime());
+                    } else {
+                        return Long.compare(object2.getLongDateAndTime(), object1.getLongDateAndTime());
+                    }
                 }
-            }
-        });
+            });
+        }
         notifyAdapter();
     }
 

@@ -252,6 +252,8 @@ public class SettleupActivity extends BaseActivityBinding implements SwipeRefres
             }
         }
         settleUpDataList.clear();
+        selectedsettleUpDataList.clear();
+        binding.cardSavePayment.setVisibility(GONE);
         int i = 0, j = 0;
         // Once the creditors run out, the remaining debtors get no entries.
         while (i < debtors.size()) {

@@ -104,7 +104,7 @@ public class SigninActivity extends BaseActivityBinding implements LoginConstanc
                 // which the next line reads. If encryption throws, the field keeps its previous
                 // value, which is null on the first attempt.
                 EnriptedPassword();
-                SignIn(Objects.requireNonNull(binding.etEmail.getText()).toString(), encrtpassword, token);
+                SignIn(Objects.requireNonNull(binding.etEmail.getText()).toString().trim(), encrtpassword, token);
             }
 
         } else if (view.getId() == R.id.cardGoogle) {

@@ -237,17 +237,17 @@ public class SummaryReportActivity extends BaseActivityBinding {
                     } else {
                         startActivity(new Intent(this, PremiumActivity.class));
                     }
-                } else {
-                    if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                        showMessageOKCancel("You need to allow access to both the permissions",
-                                new DialogInterface.OnClickListener() {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which) {
-                                        requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                                PERMISSION_REQUEST_CODE);
-                                    }
-                                });
-                    }
+                }
+            } else {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    showMessageOKCancel("You need to allow access to both the permissions",
+                            new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                            PERMISSION_REQUEST_CODE);
+                                }
+                            });
                 }
             }
         }
@@ -511,7 +511,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
         return totalRow.toString();
     }
 
-    // Row template; #by<personId> / #for<personId> are filled per expense
+    // Row template; #by<personId># / #for<personId># are filled per expense
     public String getTableRow() {
         StringBuilder row = new StringBuilder();
         row.append("  <tr style=\"border-bottom:1px dotted #ccc\">\n" +
@@ -521,8 +521,8 @@ public class SummaryReportActivity extends BaseActivityBinding {
                 "       <td style=\"text-align: center;\">#transactionDate</td>\n" +
                 "       <td style=\"text-align: center;\">#transactionCreatedDate</td>\n");
         for (int i = 0; i < personList.size(); i++) {
-            row.append("       <td style=\"text-align: center; color:#52c2a0;\">#by" + personList.get(i).getPersonId() + "</td>\n");
-            row.append("       <td style=\"text-align: center; color:#e0683d;\">#for" + personList.get(i).getPersonId() + "</td>\n");
+            row.append("       <td style=\"text-align: center; color:#52c2a0;\">#by" + personList.get(i).getPersonId() + "#</td>\n");
+            row.append("       <td style=\"text-align: center; color:#e0683d;\">#for" + personList.get(i).getPersonId() + "#</td>\n");
         }
         row.append(" </tr> ");
         return row.toString();
@@ -560,24 +560,24 @@ public class SummaryReportActivity extends BaseActivityBinding {
                if (expense.getIs_expense().equals("1")){
                    if (Double.parseDouble(expense.getByExpenseAmount())==0){
                        // Four non-breaking spaces keep an empty cell from collapsing.
-                       tempRow = tempRow.replace("#by" + expense.getByPersonId(), "&nbsp;&nbsp;&nbsp;&nbsp;");
+                       tempRow = tempRow.replace("#by" + expense.getByPersonId() + "#", "&nbsp;&nbsp;&nbsp;&nbsp;");
                    } else {
-                       tempRow = tempRow.replace("#by" + expense.getByPersonId(), ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())));
+                       tempRow = tempRow.replace("#by" + expense.getByPersonId() + "#", ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())));
                    }
                     if(Double.parseDouble(expense.getForExpenseAmount())==0) {
-                        tempRow = tempRow.replace("#for" + expense.getByPersonId(), "&nbsp;&nbsp;&nbsp;&nbsp;");
+                        tempRow = tempRow.replace("#for" + expense.getByPersonId() + "#", "&nbsp;&nbsp;&nbsp;&nbsp;");
                     }
                     else {
                         // Owed amounts get a leading minus to set them apart from paid amounts.
-                        tempRow = tempRow.replace("#for" + expense.getForPersonId(), "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())));
+                        tempRow = tempRow.replace("#for" + expense.getForPersonId() + "#", "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())));
                     }
                 } else {
                     // Non-expense entries fill their own cells and blank all remaining placeholders
-                    tempRow = tempRow.replace("#by" + expense.getByPersonId(), ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())));
-                    tempRow = tempRow.replace("#for" + expense.getForPersonId(), "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())));
+                    tempRow = tempRow.replace("#by" + expense.getByPersonId() + "#", ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())));
+                    tempRow = tempRow.replace("#for" + expense.getForPersonId() + "#", "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())));
                     for (int ii = 0; ii < personList.size(); ii++){
-                        tempRow = tempRow.replace("#by" + personList.get(ii).getPersonId(), "&nbsp;&nbsp;&nbsp;&nbsp;");
-                        tempRow = tempRow.replace("#for" + personList.get(ii).getPersonId(), "&nbsp;&nbsp;&nbsp;&nbsp;");
+                        tempRow = tempRow.replace("#by" + personList.get(ii).getPersonId() + "#", "&nbsp;&nbsp;&nbsp;&nbsp;");
+                        tempRow = tempRow.replace("#for" + personList.get(ii).getPersonId() + "#", "&nbsp;&nbsp;&nbsp;&nbsp;");
                     }
                 }
             }

@@ -55,6 +55,12 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** Drops the data, so nothing is drawn until data is set again. */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public Description getDescription() {
         return description;
     }

@@ -162,8 +162,8 @@ public class TotalExpenditureActivity extends BaseActivityBinding {
                         if (response.body() != null) {
                             if (response.body().getData() != null) {
                                 List<GetTotalExpenditureData> data = response.body().getData();
-                                // An empty result leaves the previous list, total and chart
-                                // unchanged.
+                                // An empty result clears the list, total and chart and shows the
+                                // empty state.
                                 if (data.size() > 0) {
                                     expenditureDataList.clear();
                                     expenditureDataList.addAll(data);
@@ -191,6 +191,12 @@ public class TotalExpenditureActivity extends BaseActivityBinding {
                                     totalAmount = expenditureDataList.stream().parallel().mapToDouble(GetTotalExpenditureData::getTotExpense).sum();
 
                                     setPieChart();
+                                    adapter.notifyDataSetChanged();
+                                    noDataFound();
+                                } else {
+                                    expenditureDataList.clear();
+                                    totalAmount = 0;
+                                    binding.pieChart.clear();
                                     adapter.notifyDataSetChanged();
                                     noDataFound();
                                 }
@@ -255,7 +261,7 @@ public class TotalExpenditureActivity extends BaseActivityBinding {
             // zero expense gets an empty label so no name sits on an empty slice. Slices follow
             // list order.
             entries.add(new PieEntry(
-                    (float) ((expenditureDataList.get(i).getTotExpense() * 100) / totalAmount),
+                    totalAmount == 0 ? 0f : (float) ((expenditureDataList.get(i).getTotExpense() * 100) / totalAmount),
                     expenditureDataList.get(i).getTotExpense() == 0 ? "" : ConstantData.getEscapeString(expenditureDataList.get(i).getPersonName())
             ));
         }

@@ -331,6 +331,15 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
         getExpensesListApi();
     }
 
+    private void onPageLoadFailed() {
+        binding.progress.setVisibility(View.GONE);
+        binding.swipeRefresh.setRefreshing(false);
+        if (currentPage > 0) {
+            currentPage--;
+            userScrolled = true;
+        }
+    }
+
     private void getExpensesListApi() {
 
         // Page 0 shows the full-screen progress. Later pages show only the small bottom progress
@@ -341,6 +350,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
 
         if (!ConstantData.isNetworkAvailable()) {
             binding.progressDialog.linearProgressDialog.setVisibility(View.GONE);
+            onPageLoadFailed();
             Snackbar.showSnackbar(this, getString(R.string.no_internet_available));
             return;
         }
@@ -394,15 +404,15 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                                     binding.swipeRefresh.setRefreshing(false);
                                     noDataFound();
                                 } else {
-                                    binding.swipeRefresh.setRefreshing(false);
+                                    onPageLoadFailed();
                                     Snackbar.showSnackbar(ViewExpensesActivity.this, response.body().getMessage());
                                 }
                             } else {
-                                binding.swipeRefresh.setRefreshing(false);
+                                onPageLoadFailed();
                                 Snackbar.showSnackbar(ViewExpensesActivity.this, response.body().getMessage());
                             }
                         } else {
-                            binding.swipeRefresh.setRefreshing(false);
+                            onPageLoadFailed();
                             Snackbar.showSnackbar(ViewExpensesActivity.this, response.message());
                         }
                     }
@@ -411,7 +421,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                     public void onFailure(@NonNull Call<GetAllExpensesPaymentsResponse> call, @NonNull Throwable t) {
                         binding.progressDialog.linearProgressDialog.setVisibility(View.GONE);
                         try {
-                            binding.swipeRefresh.setRefreshing(false);
+                            onPageLoadFailed();
                             Snackbar.showSnackbar(ViewExpensesActivity.this, t.getMessage());
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -497,14 +507,15 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                     int height = bitMatrix.getHeight();
                     // RGB_565 is enough because only black or white pixels are written. It uses
                     // half the memory of ARGB_8888.
-                    qrImage = Bitmap.createBitmap(width, height,
+                    Bitmap image = Bitmap.createBitmap(width, height,
                             Bitmap.Config.RGB_565);
                     for (int x = 0; x < width; x++) {
                         for (int y = 0; y < height; y++) {
-                            qrImage.setPixel(x, y,
+                            image.setPixel(x, y,
                                     bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                         }
                     }
+                    runOnUiThread(() -> qrImage = image);
                 } catch (WriterException e) {
                     e.printStackTrace();
                     alert(e.getMessage());
@@ -588,6 +599,15 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
         // Sums only the entries marked "1", so payments are left out. Each amount must parse as a
         // double, or the stream throws NumberFormatException.
         return list.stream().parallel().filter(data -> data.getIsExpense().equals("1")).mapToDouble(data -> Double.parseDouble(data.getExpenseAmount())).sum();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adapter == binding.recyclerView.getAdapter()) {
+            adapter.setExpenseClick(null);
+        }
+        binding.recyclerView.setAdapter(null);
+        super.onDestroy();
     }
 
     @Override

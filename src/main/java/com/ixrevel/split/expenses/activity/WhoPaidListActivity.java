@@ -22,6 +22,7 @@ import com.ixrevel.split.expenses.model.personModelRequest;
 import com.ixrevel.split.expenses.model.response_model.Person;
 import com.ixrevel.split.expenses.utils.AdConstants;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -156,6 +157,7 @@ public class WhoPaidListActivity extends BaseActivityBinding {
                       model.setOweAmount(0.0);
                     }
                 }
+                Calculation(adapter.getPersonList());
 
             } else {
                 binding.linear.setVisibility(View.GONE);
@@ -167,8 +169,8 @@ public class WhoPaidListActivity extends BaseActivityBinding {
 
         binding.toolbar.imgDone.setOnClickListener(view -> {
             // Finishes only when the entered amounts add up exactly to the total. leftAmount1
-            // stays 0.0 until Calculation runs, and setAdapter runs it only when the screen opens
-            // in multiple mode.
+            // is kept up to date by Calculation, which runs on open in multiple mode and whenever
+            // multiple mode is turned on.
             if (leftAmount1 != 0.00) {
                 Snackbar.showSnackbar(this, "Please check your left amount");
             } else {
@@ -272,11 +274,11 @@ public class WhoPaidListActivity extends BaseActivityBinding {
         double sum = 0.0;
         try {
 
-            sum = Double.parseDouble(String.valueOf(personList.stream().parallel().mapToDouble(Person::getOweAmount).sum()));
+            sum = Double.parseDouble(String.valueOf(personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getOweAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        leftAmount1 = leftAmount - sum;
+        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
         if (amount >= leftAmount1 && leftAmount1 >= 0) {
 
             binding.tvLeftAmount.setText(ConstantData.getFormatAmount(leftAmount1) + " left");

@@ -94,14 +94,15 @@ public class CollaboratonListAdapter extends RecyclerView.Adapter<CollaboratonLi
                 }
             }
             // An access string containing A, U or D shows the edit icon; one with only V shows the
-            // view icon. If none of these letters appear, no image is set, and a recycled row
-            // keeps the icon it already had.
+            // view icon. If none of these letters appear, the icon is cleared.
             if (collaboratorsDataList.get(position).getAccessPersons().contains("A") ||
                     collaboratorsDataList.get(position).getAccessPersons().contains("U") ||
                     collaboratorsDataList.get(position).getAccessPersons().contains("D")) {
                 holder.binding.imgPerson.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.edit));
             } else if (collaboratorsDataList.get(position).getAccessPersons().contains("V")) {
                 holder.binding.imgPerson.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.view));
+            } else {
+                holder.binding.imgPerson.setImageDrawable(null);
             }
 
             if (collaboratorsDataList.get(position).getAccessExpenses().contains("A") ||
@@ -110,6 +111,8 @@ public class CollaboratonListAdapter extends RecyclerView.Adapter<CollaboratonLi
                 holder.binding.imgExpense.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.edit));
             } else if (collaboratorsDataList.get(position).getAccessExpenses().contains("V")) {
                 holder.binding.imgExpense.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.view));
+            } else {
+                holder.binding.imgExpense.setImageDrawable(null);
             }
 
             if (collaboratorsDataList.get(position).getAccessPayments().contains("A") ||
@@ -118,6 +121,8 @@ public class CollaboratonListAdapter extends RecyclerView.Adapter<CollaboratonLi
                 holder.binding.imgPayment.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.edit));
             } else if (collaboratorsDataList.get(position).getAccessPayments().contains("V")) {
                 holder.binding.imgPayment.setImageDrawable(AppActivity.getContext().getResources().getDrawable(R.drawable.view));
+            } else {
+                holder.binding.imgPayment.setImageDrawable(null);
             }
 
             // Rows are highlighted by comparing against the selection list on every bind. Changing

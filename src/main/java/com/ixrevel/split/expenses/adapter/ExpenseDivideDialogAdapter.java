@@ -85,15 +85,17 @@ public class ExpenseDivideDialogAdapter extends RecyclerView.Adapter<ExpenseDivi
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
 
-                        if (!hasFocus) {
+                        if (hasFocus) {
                             Toast.makeText(context, "False", Toast.LENGTH_SHORT).show();
 
                         } else {
 
 
-                            // Example: 40% of 250 gives 100.0. Integer.parseInt throws if the
-                            // field is empty or not an integer when it gains focus.
-                            double amount1 = (amount * Integer.parseInt(holder.binding.tvSharePercent.getText().toString())) / 100;
+                            // Example: 40% of 250 gives 100.0. An empty field counts as 0%;
+                            // Integer.parseInt throws if the field is not an integer when it loses focus.
+                            String percentText = holder.binding.tvSharePercent.getText().toString().trim();
+                            int percentValue = percentText.isEmpty() ? 0 : Integer.parseInt(percentText);
+                            double amount1 = (amount * percentValue) / 100;
                             holder.binding.tvAmount.setText(ConstantData.getFormatAmount(amount1));
 
                             for (int i = 0; i < personList.size(); i++) {
@@ -108,8 +110,10 @@ public class ExpenseDivideDialogAdapter extends RecyclerView.Adapter<ExpenseDivi
             } else {
                 // In share mode every person starts with one share, and the amount field is made
                 // non-clickable.
+                holder.binding.tvSharePercent.setOnFocusChangeListener(null);
                 holder.binding.tvSharePercent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
                 holder.binding.tvSharePercent.setText("1");
+                holder.binding.tvAmount.setText(ConstantData.getFormatAmount(amount / personList.size()));
                 holder.binding.tvAmount.setClickable(false);
             }
 

@@ -78,6 +78,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder {
         View view;
         ItemGroupAdapterBinding binding;
+        CustomTarget<Drawable> target;
 
         ViewHolder(View view) {
             super(view);
@@ -98,14 +99,17 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             GetAllGroupsData model = mPostItems.get(position);
             binding.setModel(model);
 
+            if (target != null) {
+                Glide.with(AppActivity.getContext()).clear(target);
+            }
             String url = model.getGroupPhotourl();
             // A null or empty url skips Glide and shows the default image.
             if (!TextUtils.isEmpty(url)) {
 
                 binding.ImgLoader.setVisibility(View.VISIBLE);
-                // The custom target sets the drawable itself. Only a successful load hides
-                // ImgLoader, so after a failed load it stays visible.
-                Glide.with(AppActivity.getContext()).load(url).centerInside().placeholder(R.drawable.team).into(new CustomTarget<Drawable>() {
+                // The custom target sets the drawable itself. A finished load, successful or
+                // failed, hides ImgLoader.
+                target = Glide.with(AppActivity.getContext()).load(url).centerInside().placeholder(R.drawable.team).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         binding.imgGroup.setImageDrawable(resource);
@@ -114,11 +118,17 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                        binding.imgGroup.setImageDrawable(placeholder);
+                    }
 
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        binding.imgGroup.setImageDrawable(errorDrawable);
+                        binding.ImgLoader.setVisibility(View.GONE);
                     }
                 });
-                // Visibility is switched at once, before the image arrives. imgGroup shows its
-                // current drawable until the load completes.
+                // Visibility is switched at once, before the image arrives. imgGroup shows the
+                // placeholder until the load completes.
                 binding.imgGroup.setVisibility(View.VISIBLE);
                 binding.imgDefault.setVisibility(View.GONE);
             } else {

@@ -75,6 +75,7 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public class ViewHolder extends BaseViewHolder {
         View view;
         ItemJoinGroupAdapterBinding binding;
+        CustomTarget<Drawable> target;
 
         ViewHolder(View view) {
             super(view);
@@ -117,14 +118,16 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             GetAllGroupsData model = mPostItems.get(position);
             binding.setModel(model);
 
-
+            if (target != null) {
+                Glide.with(AppActivity.getContext()).clear(target);
+            }
             String url = model.getGroupPhotourl();
             // A null or empty url skips Glide and shows the default image.
             if (!TextUtils.isEmpty(url)) {
 
                 binding.ImgLoader.setVisibility(View.VISIBLE);
-                // Only onResourceReady hides ImgLoader. A failed load leaves the loader visible.
-                Glide.with(AppActivity.getContext()).load(url).centerInside().placeholder(R.drawable.team).into(new CustomTarget<Drawable>() {
+                // onResourceReady and onLoadFailed hide ImgLoader.
+                target = Glide.with(AppActivity.getContext()).load(url).centerInside().placeholder(R.drawable.team).into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         binding.imgGroup.setImageDrawable(resource);
@@ -132,8 +135,13 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        binding.ImgLoader.setVisibility(View.GONE);
+                    }
 
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                        binding.imgGroup.setImageDrawable(placeholder);
                     }
                 });
                 binding.imgGroup.setVisibility(View.VISIBLE);

@@ -52,14 +52,12 @@ public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPayme
             holder.binding.tvPersonName.setText(ConstantData.getEscapeString(personList.get(position).getPersonName()));
             // Hide the row of the excluded person
             int posSelect = personList.indexOf(person);
-            if (posSelect != -1) {
-                if (posSelect == position) {
-                    holder.binding.linear.setVisibility(View.GONE);
-                    holder.binding.view.setVisibility(View.GONE);
-                } else {
-                    holder.binding.linear.setVisibility(View.VISIBLE);
-                    holder.binding.view.setVisibility(View.VISIBLE);
-                }
+            if (posSelect == position) {
+                holder.binding.linear.setVisibility(View.GONE);
+                holder.binding.view.setVisibility(View.GONE);
+            } else {
+                holder.binding.linear.setVisibility(View.VISIBLE);
+                holder.binding.view.setVisibility(View.VISIBLE);
             }
 
             // Every other row gets radio_off, so exactly one row shows radio_on while the selected

@@ -164,6 +164,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "File can't be opened.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -221,7 +222,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                     // The gallery is refreshed whenever the file existed, whether or not delete
                     // returned true.
                     ConstantData.refreshGallery(list.get(position).getFile(), context);
-                    Toast.makeText(context, "File deleted.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, isDeleted ? "File deleted." : "File can't be deleted.", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, "File can't be deleted.", Toast.LENGTH_SHORT).show();
                 }

@@ -96,9 +96,12 @@ public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHold
     }
     //Replace the shown list with a filtered one
     public void filterList( List<SortingData> filteredList) {
-        // selectedItem is a position, not an item. After filtering it marks whatever row now sits
-        // at that index.
+        // selectedItem is a position, not an item. After filtering it is moved to the row holding
+        // the same item, or -1 when that item is no longer shown.
+        SortingData selected = (CurrencyModelList != null && selectedItem >= 0 && selectedItem < CurrencyModelList.size())
+                ? CurrencyModelList.get(selectedItem) : null;
         CurrencyModelList = filteredList;
+        selectedItem = (selected != null && filteredList != null) ? filteredList.indexOf(selected) : -1;
         notifyDataSetChanged();
     }
 

@@ -55,7 +55,8 @@ public class UnEqualityPersonAdapter extends RecyclerView.Adapter<RecyclerView.V
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         Person personModel = personList.get(position);
         viewHolder.binding.setModel(personModel);
-        // The field is filled only in edit mode. An amount of 0 or less shows as empty, not "0.0".
+        // In edit mode the field is always filled; otherwise only when it differs from the amount.
+        // An amount of 0 or less shows as empty, not "0.0".
         if (isExpenseEdit) {
             if (personList.get(position).getUnEqualAmount() > 0.0) {
                 // String.valueOf gives "12.5" for 12.5 and "20.0" for 20. setText fires the
@@ -63,6 +64,11 @@ public class UnEqualityPersonAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.binding.etAmount.setText(String.valueOf(personList.get(position).getUnEqualAmount()));
             } else {
                 viewHolder.binding.etAmount.setText("");
+            }
+        } else {
+            String amount = personModel.getUnEqualAmount() > 0.0 ? String.valueOf(personModel.getUnEqualAmount()) : "";
+            if (!amount.contentEquals(Objects.requireNonNull(viewHolder.binding.etAmount.getText()))) {
+                viewHolder.binding.etAmount.setText(amount);
             }
         }
         viewHolder.binding.executePendingBindings();

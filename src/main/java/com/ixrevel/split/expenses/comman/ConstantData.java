@@ -384,6 +384,7 @@ public class ConstantData {
             name = new File(name).getName();
         }
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
         File output;
         // An empty folder name writes straight into getFilesDir(). A file with the same name is
@@ -398,9 +399,8 @@ public class ConstantData {
             output = new File(ctx.getFilesDir() + "/" + name);
         }
 
-        try {
-            InputStream inputStream = ctx.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(output);
+        try (InputStream inputStream = ctx.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(output)) {
             int read = 0;
             int bufferSize = 1024;
             final byte[] buffers = new byte[bufferSize];
@@ -413,7 +413,8 @@ public class ConstantData {
 
         } catch (Exception e) {
 
-            Log.e("Exception", e.getMessage());
+            Log.e("Exception", String.valueOf(e.getMessage()), e);
+            return null;
         }
 
         return output.getPath();

@@ -94,7 +94,7 @@ public class Currency {
         list.add(new CurrencyModel("KYD","$","Cayman Islands Dollar",false));
         list.add(new CurrencyModel("KZT","〒","Tenge",false));
         list.add(new CurrencyModel("LAK","₭","Kip",false));
-        list.add(new CurrencyModel("LBP","ل.ل","KipLebanese Pound",false));
+        list.add(new CurrencyModel("LBP","ل.ل","Lebanese Pound",false));
         list.add(new CurrencyModel("LKR","Rs","Sri Lanka Rupee",false));
         list.add(new CurrencyModel("LRD","$","Liberian Dollar",false));
         list.add(new CurrencyModel("LSL","L","Loti",false));
@@ -107,8 +107,8 @@ public class Currency {
         list.add(new CurrencyModel("MMK","K","Myanmar Kyat",false));
         list.add(new CurrencyModel("MNT","₮","Mongolian Tugrik",false));
         list.add(new CurrencyModel("MOP","P","Macanese Pataca",false));
-        list.add(new CurrencyModel("MZN","MT","Mongolia Tughrik",false));
-        list.add(new CurrencyModel("MZN","$","Namibia Dollar",false));
+        list.add(new CurrencyModel("MZN","MT","Mozambique Metical",false));
+        list.add(new CurrencyModel("NAD","$","Namibia Dollar",false));
         list.add(new CurrencyModel("NPR","₨","Nepal Rupee",false));
         list.add(new CurrencyModel("ANG","ƒ","Netherlands Antilles Guilder",false));
         list.add(new CurrencyModel("NZD","$","New Zealand Dollar",false));

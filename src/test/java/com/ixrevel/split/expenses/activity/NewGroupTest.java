@@ -205,6 +205,14 @@ public class NewGroupTest extends AppTest {
     }
 
     @Test
+    public void theNamibiaDollarIsPickedWithItsOwnCode() throws Exception {
+        signedIn("ann@example.com", "Ann");
+        NewGroupActivity screen = newGroupScreen(home());
+        pickCurrency(screen, "namibia");
+        assertEquals("NAD, Namibia Dollar", ((TextView) screen.findViewById(R.id.tvCurrency)).getText().toString());
+    }
+
+    @Test
     public void deletesAGroupFromItsEditScreen() throws Exception {
         signedIn("ann@example.com", "Ann");
         newGroup("Trip", "USD", "Bob");

@@ -229,6 +229,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 noDataFound();
                             } else {
                                 binding.swipeRefresh.setRefreshing(false);
+                                restorePaging();
                                 // The swipe spinner is stopped on every response path so it cannot
                                 // stay spinning.
                                 Snackbar.showSnackbar(getActivity(), response.body().getMessage());
@@ -236,10 +237,12 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
 
                         } else {
                             binding.swipeRefresh.setRefreshing(false);
+                            restorePaging();
                             Snackbar.showSnackbar(getActivity(), response.body().getMessage());
                         }
                     } else {
                         binding.swipeRefresh.setRefreshing(false);
+                        restorePaging();
                         Snackbar.showSnackbar(getActivity(), response.message());
                     }
                 }
@@ -249,6 +252,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
                     binding.progressDialog.linearProgressDialog.setVisibility(View.GONE);
                     try {
                         binding.swipeRefresh.setRefreshing(false);
+                        restorePaging();
                         Snackbar.showSnackbar(getActivity(), t.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -257,7 +261,17 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
             });
         } else {
             binding.progressDialog.linearProgressDialog.setVisibility(View.GONE);
+            binding.swipeRefresh.setRefreshing(false);
+            restorePaging();
             Snackbar.showSnackbar(getActivity(), getString(R.string.no_internet_available));
+        }
+    }
+
+    private void restorePaging() {
+        binding.progress.setVisibility(View.GONE);
+        if (currentPage > 0) {
+            currentPage--;
+            userScrolled = true;
         }
     }
 

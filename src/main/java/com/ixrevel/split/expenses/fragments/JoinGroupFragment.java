@@ -69,8 +69,8 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
 
     /**
      * Gate for infinite scroll. It starts true, drops to false as soon as a page is requested, and
-     * only a non-empty page sets it back to true. After an empty page, scrolling loads nothing
-     * more until a refresh returns data.
+     * only a non-empty page or a failed later page sets it back to true. After an empty page,
+     * scrolling loads nothing more until a refresh returns data.
      */
     private boolean userScrolled;
     private final int PAGE_START = 0;
@@ -217,8 +217,8 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                 // visible position of 17 gives 20 <= 20, so the next page is requested.
                 if (userScrolled && (totalItemCount <= (lastVisibleItem + 3))) {
                     userScrolled = false;
-                    // The page number is advanced before the call and is not rolled back if the
-                    // request is skipped or fails.
+                    // The page number is advanced before the call. It is not rolled back if the
+                    // request is skipped, and is rolled back if the request fails.
                     currentPage++;
                     try {
                         loadFirstPage();
@@ -318,8 +318,8 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     /**
-     * position is the row index captured when the menu opened. It is used again after the response
-     * to remove that row.
+     * position is the row index captured when the menu opened. It picks the group, whose row is
+     * looked up again after the response and removed.
      */
     private void LeaveGroup(int position) {
 
@@ -331,7 +331,8 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
         }
 
         binding.progressDialog.linearProgressDialog.setVisibility(View.VISIBLE);
-        LeaveGroupRequest request = new LeaveGroupRequest(userModel.getUserId(), groupList.get(position).getGroupId(), MyPref.getPreference("token"));
+        GetAllGroupsData leftGroup = groupList.get(position);
+        LeaveGroupRequest request = new LeaveGroupRequest(userModel.getUserId(), leftGroup.getGroupId(), MyPref.getPreference("token"));
         RetrofitClient.getInstance().getMyApi().LeaveGroup(request).enqueue(new Callback<LeaveGroupResponse>() {
             @Override
             public void onResponse(@NonNull Call<LeaveGroupResponse> call, @NonNull Response<LeaveGroupResponse> response) {
@@ -348,13 +349,16 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                         MyPref.setJoinGroupCount(count - 1);
                         // If the group being left is the one saved as the current group, that
                         // saved model is cleared too. In both branches the row is removed.
-                        if (groupList.get(position).equals(model)) {
+                        int index = groupList.indexOf(leftGroup);
+                        if (leftGroup.equals(model)) {
                             MyPref.clearPreference(Params.GROUP_MODEL);
-                            groupList.remove(position);
-                            adapter.notifyItemRemoved(position);
-                        } else {
-                            groupList.remove(position);
-                            adapter.notifyItemRemoved(position);
+                            if (index >= 0) {
+                                groupList.remove(index);
+                                adapter.notifyItemRemoved(index);
+                            }
+                        } else if (index >= 0) {
+                            groupList.remove(index);
+                            adapter.notifyItemRemoved(index);
                         }
                         // Switches to the empty-state view when the last group has been left.
                         noDataFound();
@@ -382,6 +386,8 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
 
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(getActivity(), getString(R.string.no_internet_available));
+            binding.swipeRefresh.setRefreshing(false);
+            onPageFailed(currentPage);
             return;
         }
 
@@ -391,11 +397,17 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
             binding.progress.setVisibility(View.VISIBLE);
         }
 
+        final int requestPage = currentPage;
         GetAllGroupsRequest request = new GetAllGroupsRequest(userModel.getUserId(), MyPref.getSortBy(),
                 MyPref.getSortType(), MyPref.getPreference("token"), currentPage);
         RetrofitClient.getInstance().getMyApi().GetAllJoinedGroups(request).enqueue(new Callback<GetAllGroupsResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetAllGroupsResponse> call, @NonNull Response<GetAllGroupsResponse> response) {
+
+                // A later page requested before a refresh reset paging no longer applies.
+                if (requestPage > currentPage) {
+                    return;
+                }
 
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("true")) {
@@ -406,19 +418,19 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                             if (tempList.size() > 0) {
                                 // The list is cleared only when the response has arrived, so the
                                 // old rows stay visible during a refresh.
-                                if (currentPage == 0) {
+                                if (requestPage == 0) {
                                     groupList.clear();
                                 }
                                 groupList.addAll(tempList);
                                 adapter.notifyDataSetChanged();
                                 userScrolled = true;
-                                if (currentPage > 0) {
+                                if (requestPage > 0) {
                                     binding.progress.setVisibility(View.GONE);
                                 }
                             } else {
                                 // An empty page 0 means the user has no joined groups, so the
                                 // stale rows are dropped. An empty later page just ends paging.
-                                if (currentPage == 0) {
+                                if (requestPage == 0) {
                                     groupList.clear();
                                     adapter.notifyDataSetChanged();
                                 }
@@ -436,10 +448,12 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                         }
                     } else {
                         binding.swipeRefresh.setRefreshing(false);
+                        onPageFailed(requestPage);
                         Snackbar.showSnackbar(getActivity(), response.body().getMessage());
                     }
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
+                    onPageFailed(requestPage);
                     Snackbar.showSnackbar(getActivity(), response.message());
                 }
 
@@ -449,9 +463,21 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
             public void onFailure(@NonNull Call<GetAllGroupsResponse> call, @NonNull Throwable t) {
 
                 binding.swipeRefresh.setRefreshing(false);
+                onPageFailed(requestPage);
                 Snackbar.showSnackbar(getActivity(), t.getMessage());
             }
         });
+    }
+
+    /**
+     * Hides the bottom progress bar and lets the next scroll request the failed later page again.
+     */
+    private void onPageFailed(int requestPage) {
+        if (requestPage > 0 && requestPage == currentPage) {
+            binding.progress.setVisibility(View.GONE);
+            currentPage--;
+            userScrolled = true;
+        }
     }
 
     /**
@@ -482,6 +508,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
     public void onRefresh() {
         // Resets paging to the first page, which clears the list once the response comes back.
         currentPage = 0;
+        binding.progress.setVisibility(View.GONE);
         loadFirstPage();
     }
 

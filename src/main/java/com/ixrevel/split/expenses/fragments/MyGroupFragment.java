@@ -273,6 +273,11 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // Returns before any progress indicator is shown.
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(getActivity(), getString(R.string.no_internet_available));
+            binding.swipeRefresh.setRefreshing(false);
+            if (currentPage > PAGE_START) {
+                currentPage--;
+                userScrolled = true;
+            }
             return;
         }
         // The first page uses the full progress bar and later pages use the bottom one.
@@ -284,11 +289,16 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int requestedPage = currentPage;
         GetAllGroupsRequest request = new GetAllGroupsRequest(userModel.getUserId(), MyPref.getSortBy(), MyPref.getSortType(), MyPref.getPreference("token"), currentPage);
         RetrofitClient.getInstance().getMyApi().GetAllCreatedGroups(request).enqueue(new Callback<GetAllGroupsResponse>() {
             @Override
             public void onResponse(Call<GetAllGroupsResponse> call, Response<GetAllGroupsResponse> response) {
 
+                if (requestedPage != currentPage) {
+                    binding.progress.setVisibility(View.GONE);
+                    return;
+                }
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("true")) {
 
@@ -322,10 +332,17 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
                             binding.swipeRefresh.setRefreshing(false);
                             noDataFound();
                         } else {
+                            binding.swipeRefresh.setRefreshing(false);
+                            binding.progress.setVisibility(View.GONE);
                             Snackbar.showSnackbar(getActivity(), response.body().getMessage());
                         }
                     } else {
                         binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
+                        if (currentPage > PAGE_START) {
+                            currentPage--;
+                            userScrolled = true;
+                        }
                         Snackbar.showSnackbar(getActivity(), response.body().getMessage());
                     }
                 } else {
@@ -343,6 +360,10 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
                 binding.linearProgressDialog.setVisibility(View.GONE);
                 binding.progress.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
+                if (requestedPage > PAGE_START && requestedPage == currentPage) {
+                    currentPage--;
+                    userScrolled = true;
+                }
                 Snackbar.showSnackbar(getActivity(), t.getMessage());
             }
         });

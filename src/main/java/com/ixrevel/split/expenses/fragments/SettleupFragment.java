@@ -204,6 +204,8 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
         });
         // Rows are rebuilt from scratch on every load.
         settleUpDataList.clear();
+        selectedsettleUpDataList.clear();
+        ((CenterActivity) getActivity()).binding.cardSavePayment.setVisibility(View.GONE);
         // j is shared across debtors and only moves forward once a creditor is fully paid. A
         // creditor left with a remainder serves the next debtor.
         for (int i = 0, j = 0; i < negativeArray.size(); i++) {

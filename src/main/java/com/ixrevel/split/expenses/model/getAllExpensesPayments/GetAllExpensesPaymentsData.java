@@ -392,6 +392,11 @@ public class GetAllExpensesPaymentsData extends BaseObservable implements Parcel
         }
     }
 
+    @Override
+    public int hashCode() {
+        return "1".equals(isExpense) ? Objects.hashCode(expenseId) : Objects.hashCode(paymentId);
+    }
+
     public String getCreatedDate() {
         // Both kinds take their date from orderCol. A null or non-numeric orderCol throws
         // NumberFormatException.

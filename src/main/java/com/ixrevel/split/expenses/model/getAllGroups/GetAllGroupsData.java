@@ -258,4 +258,9 @@ public class GetAllGroupsData extends BaseObservable implements Parcelable {
         GetAllGroupsData getAllGroups = (GetAllGroupsData) obj;
         return Objects.equals(this.groupId, getAllGroups.groupId);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(groupId);
+    }
 }

@@ -115,4 +115,9 @@ public class ExpenseBy extends BaseObservable implements Parcelable {
         ExpenseBy expenseBy = (ExpenseBy) obj;
         return Objects.equals(this.personId, expenseBy.personId);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(personId);
+    }
 }

@@ -58,6 +58,11 @@ public class GetTotalExpenditureData extends BaseObservable implements Parcelabl
         return Objects.equals(personId, ((GetTotalExpenditureData) o).personId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(personId);
+    }
+
     protected GetTotalExpenditureData(Parcel in) {
         personId = in.readString();
         personName = in.readString();

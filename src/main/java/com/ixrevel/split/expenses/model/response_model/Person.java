@@ -360,6 +360,11 @@ public class Person extends BaseObservable implements Parcelable {
         return Objects.equals(personId, person.personId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(personId);
+    }
+
     public double getCalcPercentageAmount() {
         // One percent of the total, so a total of 200 and a percentage of 15 give 2 × 15 = 30.
         double amountOfOnePerCentage = (this.totalAmount * 1d / 100d);

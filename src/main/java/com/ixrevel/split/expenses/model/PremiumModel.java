@@ -93,6 +93,11 @@ public class PremiumModel {
         return Objects.equals(SkuId, model.SkuId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(SkuId);
+    }
+
     /**
      * All three color helpers choose between a highlighted and a plain color based on isPurchase
      * alone.

@@ -8,6 +8,8 @@ import androidx.databinding.BaseObservable;
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
 
+import java.util.Objects;
+
 /**
  * This class is Parcelable, so the field order in writeToParcel must exactly match the order the
  * Parcel constructor reads.
@@ -142,6 +144,11 @@ public class SettleUpData extends BaseObservable implements  Parcelable
             sameSame = !this.from_person_id.equals(data.from_person_id) || !this.to_person_id.equals(data.to_person_id) ? false : true;
         }
         return sameSame;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(from_person_id, to_person_id);
     }
 
 

@@ -225,9 +225,9 @@ public class ExpenseActivity extends BaseActivityBinding {
     public void onClick(View view) {
         if (view.getId() == R.id.cardMinus) {
             double amountV = getAmount();
-            // Steps down only from a positive value, as on the payment screen.
+            // Steps down only from a positive value and stops at 0, as on the payment screen.
             if (amountV > 0)
-                binding.etAmount.setText(String.valueOf(amountV - ConstantData.INCREMENT_DECREMENT_AMOUNT));
+                binding.etAmount.setText(String.valueOf(Math.max(amountV - ConstantData.INCREMENT_DECREMENT_AMOUNT, 0)));
         } else if (view.getId() == R.id.cardPlus) {
             binding.etAmount.setText(String.valueOf(Math.max(getAmount(), 0) + ConstantData.INCREMENT_DECREMENT_AMOUNT));
         } else if (view.getId() == R.id.imgCategory) {

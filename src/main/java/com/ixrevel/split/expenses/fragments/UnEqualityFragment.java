@@ -20,6 +20,7 @@ import com.ixrevel.split.expenses.databinding.FragmentUnequalityBinding;
 import com.ixrevel.split.expenses.interfaces.setOnEditClick;
 import com.ixrevel.split.expenses.model.response_model.Person;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -99,12 +100,12 @@ public class UnEqualityFragment extends Fragment {
     private void Calculation(List<Person> personList) throws NumberFormatException {
         double amount = 0;
         try {
-            amount = personList.stream().parallel().mapToDouble(Person::getUnEqualAmount).sum();
+            amount = personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getUnEqualAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         // Example: total 100 with entries 30 and 50 gives 20 left; 30 and 80 gives 10 over.
-        leftAmount1 = leftAmount - amount;
+        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(amount)).doubleValue();
 
         // Covers 0 up to the total. The last else is reached only when the entries sum to a
         // negative value or the result is NaN.

@@ -190,6 +190,22 @@ public class ExpenseTest extends AppTest {
     }
 
     @Test
+    public void payersAndAnUnequalSplitInCentsMustAddUpExactly() throws Exception {
+        groupOfThree();
+        ViewExpensesActivity feed = feed();
+        ExpenseActivity expense = newExpense(feed, "Taxi", "3.30");
+        // with no amounts typed, the whole total is left
+        WhoPaidListActivity refused = payers(expense);
+        assertFalse(refused.isFinishing());
+        assertEquals("Please check your left amount", snackbarText());
+        payers(expense, "1.10", "1.10", "1.10");
+        split(expense, 1, "1.10", "1.10", "1.10");
+        assertEquals("UnEquality", ((TextView) expense.findViewById(R.id.tvType)).getText().toString());
+        save(feed, expense);
+        assertEquals(Map.of("Ann", 0.0, "Bob", 0.0, "Cid", 0.0), balances());
+    }
+
+    @Test
     public void splitsThatDoNotAddUpAreRefused() throws Exception {
         groupOfThree();
         ExpenseActivity expense = newExpense(feed(), "Hotel", "100");

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Expense categories (issue 7): the built-in ones and the group's own, picked, added, deleted unless used. */
+/** Expense categories: the built-in ones and the group's own, picked, added, deleted unless used. */
 public class ExpenseCategoryTest extends AppTest {
 
     private static ExpenseCategoryActivity categories(ExpenseActivity expense) {

@@ -29,7 +29,7 @@ import java.net.URL;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Expenses (issue 7): add, who paid, the four splits, edit and delete, through the screens, checked by the server's balances. */
+/** Expenses: add, who paid, the four splits, edit and delete, through the screens, checked by the server's balances. */
 public class ExpenseTest extends AppTest {
 
     /** Ann's group with three friends, Ann, Bob and Cid. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Calendar;
 import java.util.List;
 
-/** The group feed (issue 7): newest first in pages, a header on each month's first row, and the group's total on the way back. */
+/** The group feed: newest first in pages, a header on each month's first row, and the group's total on the way back. */
 public class ViewExpensesTest extends AppTest {
 
     private static void pickDate(ExpenseActivity expense, Calendar day) {

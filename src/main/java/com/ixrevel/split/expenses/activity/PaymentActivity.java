@@ -219,17 +219,17 @@ public class PaymentActivity extends BaseActivityBinding {
             if (amountV > 0)
                 binding.etAmount.setText(String.valueOf(Math.max(amountV - 10, 0)));
         } else if (view.getId() == R.id.cardPlus) {
-            double percentV = 0;
+            double amountV = 0;
             try {
-                percentV = Double.parseDouble(Objects.requireNonNull(binding.etAmount.getText()).toString());
-                if (percentV < 0) percentV = 0;
+                amountV = Double.parseDouble(Objects.requireNonNull(binding.etAmount.getText()).toString());
+                if (amountV < 0) amountV = 0;
 
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
             // Unparsable or negative text counts as 0, so plus always writes a value. Empty
             // becomes "10.0" and 25 becomes "35.0".
-            if (percentV >= 0) binding.etAmount.setText(String.valueOf(percentV + 10));
+            if (amountV >= 0) binding.etAmount.setText(String.valueOf(amountV + 10));
         }
     }
 

@@ -217,7 +217,7 @@ public class PaymentActivity extends BaseActivityBinding {
             // Minus steps by 10 only from a positive value. Empty or unparsable text leaves
             // amountV at 0, so nothing changes. 25 becomes "15.0" and 5 becomes "0.0".
             if (amountV > 0)
-                binding.etAmount.setText(String.valueOf(Math.max(amountV - 10, 0)));
+                binding.etAmount.setText(String.valueOf(Math.max(amountV - ConstantData.INCREMENT_DECREMENT_AMOUNT, 0)));
         } else if (view.getId() == R.id.cardPlus) {
             double amountV = 0;
             try {
@@ -229,7 +229,7 @@ public class PaymentActivity extends BaseActivityBinding {
             }
             // Unparsable or negative text counts as 0, so plus always writes a value. Empty
             // becomes "10.0" and 25 becomes "35.0".
-            if (amountV >= 0) binding.etAmount.setText(String.valueOf(amountV + 10));
+            if (amountV >= 0) binding.etAmount.setText(String.valueOf(amountV + ConstantData.INCREMENT_DECREMENT_AMOUNT));
         }
     }
 

@@ -487,14 +487,14 @@ public class PaymentActivity extends BaseActivityBinding {
         int id = item.getItemId();
 
         if (id == R.id.action_delete) {
-            DeleteGroup();
+            DeletePayment();
         }
 
         // Every item, including delete, still goes to the superclass handler.
         return super.onOptionsItemSelected(item);
     }
 
-    private void DeleteGroup() {
+    private void DeletePayment() {
         Dialog dialog1 = new Dialog(this);
         LogoutDialogBinding dialog_binding = LogoutDialogBinding.inflate(LayoutInflater.from(this));
         dialog1.setContentView(dialog_binding.getRoot());

@@ -163,15 +163,15 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == RESULT_OK) {
                             if (result.getData() != null) {
-                                boolean changes = result.getData().getBooleanExtra(Params.IS_EDIT, false);
-                                boolean changes1 = result.getData().getBooleanExtra(Params.IS_DELETE, false);
+                                boolean isEdit = result.getData().getBooleanExtra(Params.IS_EDIT, false);
+                                boolean isDelete = result.getData().getBooleanExtra(Params.IS_DELETE, false);
                                 GetAllExpensesPaymentsData data = result.getData().getParcelableExtra("expenseData");
 
                                 // The row is found with equals(), so the returned item must equal
                                 // one in the list. An index of -1 would make remove and set throw.
                                 int pos = list.indexOf(data);
                                 // Delete is checked first, so it wins if both flags are set.
-                                if (changes1) {
+                                if (isDelete) {
                                     isChange = true;
                                     list.remove(pos);
                                     adapter.notifyItemRemoved(pos);
@@ -180,7 +180,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                                         // Rebinds the row that moved up into pos.
                                         adapter.notifyItemChanged(pos);
                                     }
-                                } else if (changes) {
+                                } else if (isEdit) {
                                     isChange = true;
                                     list.set(pos, data);
                                     adapter.notifyItemChanged(pos);
@@ -196,13 +196,13 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                     activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == RESULT_OK) {
                             if (result.getData() != null) {
-                                boolean changes = result.getData().getBooleanExtra(Params.IS_EDIT, false);
-                                boolean changes1 = result.getData().getBooleanExtra(Params.IS_DELETE, false);
+                                boolean isEdit = result.getData().getBooleanExtra(Params.IS_EDIT, false);
+                                boolean isDelete = result.getData().getBooleanExtra(Params.IS_DELETE, false);
                                 GetAllExpensesPaymentsData data = result.getData().getParcelableExtra("paymentData");
 
                                 // Same handling as the expense result, read from "paymentData".
                                 int pos = list.indexOf(data);
-                                if (changes1) {
+                                if (isDelete) {
                                     isChange = true;
                                     list.remove(pos);
                                     adapter.notifyItemRemoved(pos);
@@ -210,7 +210,7 @@ public class PersonAmountDetailActivity extends BaseActivityBinding implements S
                                     if (!list.isEmpty()) {
                                         adapter.notifyItemChanged(pos);
                                     }
-                                } else if (changes) {
+                                } else if (isEdit) {
                                     isChange = true;
                                     list.set(pos, data);
                                     adapter.notifyItemChanged(pos);

@@ -55,7 +55,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
     private CollaboratonListAdapter adapter;
     private ActionMode mActionMode;
     private boolean isMultiSelect = false;
-    private List<String> removeSubtaskList;
+    private List<String> selectedUserIdList;
 
     private List<GetAllCollaboratorsData> collaboratorsDataList, multiselectedList;
 
@@ -69,7 +69,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
         // handed to the adapter in setAdapter stay the ones being updated.
         collaboratorsDataList = new ArrayList<>();
         multiselectedList = new ArrayList<>();
-        removeSubtaskList = new ArrayList<>();
+        selectedUserIdList = new ArrayList<>();
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
                             // mode once. Later long presses only toggle items.
                             if (!isMultiSelect) {
                                 multiselectedList.clear();
-                                removeSubtaskList.clear();
+                                selectedUserIdList.clear();
                                 isMultiSelect = true;
                                 if (mActionMode == null) {
                                     mActionMode = startActionMode(mActionModeCallback);
@@ -200,12 +200,12 @@ public class CollaborationListActivity extends BaseActivityBinding {
                 if (multiselectedList.contains(adapter.getCollaboratorsDataList().get(position))) {
                     multiselectedList.remove(adapter.getCollaboratorsDataList().get(position));
                     // The argument is a String, so this calls remove(Object) and drops the first
-                    // equal user id, not an index. removeSubtaskList stays parallel to
+                    // equal user id, not an index. selectedUserIdList stays parallel to
                     // multiselectedList and is what the requests send.
-                    removeSubtaskList.remove(adapter.getCollaboratorsDataList().get(position).getUserId());
+                    selectedUserIdList.remove(adapter.getCollaboratorsDataList().get(position).getUserId());
                 } else {
                     multiselectedList.add(adapter.getCollaboratorsDataList().get(position));
-                    removeSubtaskList.add(adapter.getCollaboratorsDataList().get(position).getUserId());
+                    selectedUserIdList.add(adapter.getCollaboratorsDataList().get(position).getUserId());
                 }
 
                 if (multiselectedList.size() > 0) {
@@ -250,7 +250,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
                     mActionMode = null;
                     isMultiSelect = false;
                     multiselectedList.clear();
-                    removeSubtaskList.clear();
+                    selectedUserIdList.clear();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -306,10 +306,10 @@ public class CollaborationListActivity extends BaseActivityBinding {
                     DeleteDialog();
                     return true;
                 case R.id.action_check:
-                    ActiveDeactiveCollaborators(removeSubtaskList, "1");
+                    ActiveDeactiveCollaborators(selectedUserIdList, "1");
                     return true;
                 case R.id.action_revese:
-                    ActiveDeactiveCollaborators(removeSubtaskList, "0");
+                    ActiveDeactiveCollaborators(selectedUserIdList, "0");
                     return true;
             }
             return false;
@@ -322,7 +322,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
             mActionMode = null;
             isMultiSelect = false;
             multiselectedList.clear();
-            removeSubtaskList.clear();
+            selectedUserIdList.clear();
             adapter.notifyDataSetChanged();
         }
     };
@@ -352,7 +352,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
             dialog.dismiss();
             // Sends the user ids of the current selection. The selection stays intact until the
             // request succeeds.
-            DeleteCollaborators(removeSubtaskList);
+            DeleteCollaborators(selectedUserIdList);
         });
 
         DeletecategotyBinding.cardCancel.setOnClickListener(view -> dialog.dismiss());

@@ -335,8 +335,8 @@ public class CollaborationListActivity extends BaseActivityBinding {
     @SuppressLint("SetTextI18n")
     private void DeleteDialog() {
         final Dialog dialog = new Dialog(CollaborationListActivity.this);
-        LogoutDialogBinding DeletecategotyBinding = LogoutDialogBinding.inflate(LayoutInflater.from(CollaborationListActivity.this));
-        dialog.setContentView(DeletecategotyBinding.getRoot());
+        LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(CollaborationListActivity.this));
+        dialog.setContentView(dialogBinding.getRoot());
         // Not cancelable. Only the Yes or No buttons close it, so a tap outside cannot drop the
         // choice silently.
         dialog.setCancelable(false);
@@ -344,18 +344,18 @@ public class CollaborationListActivity extends BaseActivityBinding {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        DeletecategotyBinding.tvCancel.setText("   No   ");
-        DeletecategotyBinding.tvTitle.setText("Remove Collaborators");
-        DeletecategotyBinding.etname.setText("Are you want to remove these collaborators?");
+        dialogBinding.tvCancel.setText("   No   ");
+        dialogBinding.tvTitle.setText("Remove Collaborators");
+        dialogBinding.etname.setText("Are you want to remove these collaborators?");
 
-        DeletecategotyBinding.cardYes.setOnClickListener(view -> {
+        dialogBinding.cardYes.setOnClickListener(view -> {
             dialog.dismiss();
             // Sends the user ids of the current selection. The selection stays intact until the
             // request succeeds.
             DeleteCollaborators(selectedUserIdList);
         });
 
-        DeletecategotyBinding.cardCancel.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.cardCancel.setOnClickListener(view -> dialog.dismiss());
     }
 
     /**

@@ -415,15 +415,15 @@ public class CollaborationListActivity extends BaseActivityBinding {
     }
 
     /**
-     * stsatus is the new collaboration state, "1" or "0", applied to every id in list.
+     * status is the new collaboration state, "1" or "0", applied to every id in list.
      */
-    private void ActiveDeactiveCollaborators(List<String> list, String stsatus) {
+    private void ActiveDeactiveCollaborators(List<String> list, String status) {
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(CollaborationListActivity.this, getString(R.string.no_internet_available));
         } else {
             binding.linearProgressDialog.setVisibility(View.VISIBLE);
             UpdateCollaboratorStatusRequest request = new UpdateCollaboratorStatusRequest(groupModel.getGroupId(),
-                    list, stsatus, MyPref.getUserDataModel().getUserId(), MyPref.getPreference("token"));
+                    list, status, MyPref.getUserDataModel().getUserId(), MyPref.getPreference("token"));
 
             RetrofitClient.getInstance().getMyApi().UpdateCollaboratorStatus(request)
                     .enqueue(new Callback<UpdateCollaboratorStatusResponse>() {
@@ -440,7 +440,7 @@ public class CollaborationListActivity extends BaseActivityBinding {
                                     for (int j = 0; j < multiselectedList.size(); j++) {
                                         int i = collaboratorsDataList.indexOf(multiselectedList.get(j));
                                         collaboratorsDataList.set(collaboratorsDataList.indexOf(multiselectedList.get(j)), multiselectedList.get(j));
-                                        collaboratorsDataList.get(i).setCollaborationActive(stsatus);
+                                        collaboratorsDataList.get(i).setCollaborationActive(status);
 
                                     }
 

@@ -238,10 +238,10 @@ public class CenterActivity extends BaseActivityBinding {
         }
         searchView = (SearchView) this.menuItem.getActionView();
 
-        EditText et1 = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
-        et1.setHint("Search..");
-        et1.setHintTextColor(getResources().getColor(R.color.white));
-        et1.setTextColor(getResources().getColor(R.color.white));
+        EditText searchText = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        searchText.setHint("Search..");
+        searchText.setHintTextColor(getResources().getColor(R.color.white));
+        searchText.setTextColor(getResources().getColor(R.color.white));
         ImageView searchIcon = searchView.findViewById(androidx.appcompat.R.id.search_button);
         searchIcon.setImageResource(R.drawable.search);
         ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);

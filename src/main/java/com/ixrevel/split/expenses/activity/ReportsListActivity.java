@@ -122,7 +122,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
 
     /**
      * Loading runs on the io scheduler. The recycler is then built and sorted on the main thread,
-     * in that order, so shortList has an adapter to notify.
+     * in that order, so sortList has an adapter to notify.
      */
     private void getFileList() {
         binding.progress.linearProgressDialog.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
 
                 binding.progress.linearProgressDialog.setVisibility(View.GONE);
                 setRecycler();
-                shortList();
+                sortList();
             }));
 
 
@@ -237,7 +237,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
         switch (item.getItemId()) {
             case R.id.sort:
                 isDesc = !isDesc;
-                shortList();
+                sortList();
                 break;
 
         }
@@ -248,7 +248,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
      * With isDesc true the comparator orders oldest first. With isDesc false, the default, it
      * orders newest first. The icon is updated first so it always matches the order applied.
      */
-    private void shortList() {
+    private void sortList() {
         if (menuItem != null) {
             menuItem.setIcon(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
         }

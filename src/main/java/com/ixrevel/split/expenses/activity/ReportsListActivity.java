@@ -112,9 +112,9 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
             if (isHasPermissions(ReportsListActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 getFileList();
             } else {
-                // Request code 1053 must match the case in onPermissionsGranted, or a grant will
+                // The request code must match the case in onPermissionsGranted, or a grant will
                 // not trigger the load.
-                requestPermissions(ReportsListActivity.this, getString(R.string.rationale_save), 1053
+                requestPermissions(ReportsListActivity.this, getString(R.string.rationale_save), ConstantData.REQUEST_PERM_FILE
                         , android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
@@ -336,7 +336,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
-            case 1053:
+            case ConstantData.REQUEST_PERM_FILE:
                 getFileList();
                 break;
         }

@@ -136,7 +136,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
 
         }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((currentFileNo) -> {
+            .subscribe((ignored) -> {
 
                 binding.progress.linearProgressDialog.setVisibility(View.GONE);
                 setRecycler();

@@ -363,12 +363,12 @@ public class AddPersionActivity extends BaseActivityBinding {
 
 
     /**
-     * Request code 1001 must match the check in onRequestPermissionsResult. When permission is
+     * The request code must match the check in onRequestPermissionsResult. When permission is
      * already held, contacts load at once.
      */
     private void requestPermission() {
         if (!EasyPermissions.hasPermissions(AddPersionActivity.this, PERMISSIONS)) {
-            requestPermissions(PERMISSIONS, 1001);
+            requestPermissions(PERMISSIONS, ConstantData.REQUEST_CONTACT);
         } else {
             contactList.clear();
             contactList.addAll(contactData());
@@ -381,7 +381,7 @@ public class AddPersionActivity extends BaseActivityBinding {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // grantResults is empty when the request is interrupted. On denial, suggestions stay empty
         // and typing still works.
-        if (requestCode == 1001 && grantResults.length > 0) {
+        if (requestCode == ConstantData.REQUEST_CONTACT && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 contactList.clear();
                 contactList.addAll(contactData());

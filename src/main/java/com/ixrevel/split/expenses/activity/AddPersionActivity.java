@@ -272,8 +272,8 @@ public class AddPersionActivity extends BaseActivityBinding {
                 // HashMap iteration. Two names give person_list[0] and person_list[1].
                 HashMap<String, RequestBody> map = new HashMap<>();
                 for (int i = 0; i < personList.size(); i++) {
-                    RequestBody persionName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
-                    map.put("person_list[" + i + "]", persionName);
+                    RequestBody personName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
+                    map.put("person_list[" + i + "]", personName);
                 }
 
                 RetrofitClient.getInstance().getMyApi().InsertGroupWithoutImage(userId, group_name, group_currency, token, map).enqueue(new Callback<CreateGroupResponse>() {
@@ -300,8 +300,8 @@ public class AddPersionActivity extends BaseActivityBinding {
 
                 HashMap<String, RequestBody> map = new HashMap<>();
                 for (int i = 0; i < personList.size(); i++) {
-                    RequestBody persionName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
-                    map.put("person_list[" + i + "]", persionName);
+                    RequestBody personName = RequestBody.create(MultipartBody.FORM, StringEscapeUtils.escapeJava(personList.get(i)));
+                    map.put("person_list[" + i + "]", personName);
                 }
 
                 RetrofitClient.getInstance().getMyApi().InsertGroup(file_image, userId, group_name, group_currency, token, map).enqueue(new Callback<CreateGroupResponse>() {

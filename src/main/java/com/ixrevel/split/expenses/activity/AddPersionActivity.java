@@ -211,11 +211,11 @@ public class AddPersionActivity extends BaseActivityBinding {
         dialog.show();
         // The original name is captured when the dialog opens. OK applies the edit only while that
         // name is still in the list.
-        String username = personList.get(position);
+        String originalName = personList.get(position);
         editDialogBinding.etname.setText(personList.get(position));
         editDialogBinding.cardCancel.setOnClickListener(v -> dialog.dismiss());
         editDialogBinding.tvOk.setOnClickListener(v -> {
-            if (personList.contains(username)) {
+            if (personList.contains(originalName)) {
                 // The typed text replaces the entry as is. Unlike adding, no duplicate check runs
                 // here.
                 personList.set(position, editDialogBinding.etname.getText().toString());

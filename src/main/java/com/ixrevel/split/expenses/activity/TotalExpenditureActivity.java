@@ -380,23 +380,23 @@ public class TotalExpenditureActivity extends BaseActivityBinding {
 
     /**
      * The dialog is not cancelable, so only the two buttons close it, and both just dismiss. The
-     * local binding is the dialog's layout, not the screen's.
+     * dialogBinding is the dialog's layout, not the screen's.
      */
     private void OpenInfoDialog() {
         Dialog dialog = new Dialog(context);
-        LogoutDialogBinding binding = LogoutDialogBinding.inflate(LayoutInflater.from(context));
-        dialog.setContentView(binding.getRoot());
+        LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(context));
+        dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        binding.etname.setSingleLine(false);
-        binding.tvTitle.setText("Total Expenditure1");
-        binding.etname.setText("This chart shows how much your group has spent in total, and the cost incurred by each person. \n\nThis calculation takes into account any pending payments to settle up.");
-        binding.tvYes.setText("  OK  ");
+        dialogBinding.etname.setSingleLine(false);
+        dialogBinding.tvTitle.setText("Total Expenditure1");
+        dialogBinding.etname.setText("This chart shows how much your group has spent in total, and the cost incurred by each person. \n\nThis calculation takes into account any pending payments to settle up.");
+        dialogBinding.tvYes.setText("  OK  ");
 
-        binding.cardYes.setOnClickListener(view -> dialog.dismiss());
-        binding.cardCancel.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.cardYes.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.cardCancel.setOnClickListener(view -> dialog.dismiss());
     }
 }

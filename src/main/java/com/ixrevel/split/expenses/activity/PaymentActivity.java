@@ -343,29 +343,29 @@ public class PaymentActivity extends BaseActivityBinding {
                             InsertPaymentData data = response.body().getData();
                             Snackbar.showSnackbar(PaymentActivity.this,"Payment Insert Successfully");
 
-                            // This local model shadows the field, and it is filled from the
-                            // server's reply rather than from the form. The caller therefore gets
-                            // the values as stored.
-                            GetAllExpensesPaymentsData paymentModel = new GetAllExpensesPaymentsData();
-                            paymentModel.setIsExpense("0");
-                            paymentModel.setPaymentAmount(data.getPaymentAmount());
-                            paymentModel.setPaymentId(data.getPaymentId());
-                            paymentModel.setPaymentNote(data.getPaymentNote());
-                            paymentModel.setPaymentCreateTime(data.getPaymentCreateTime());
-                            paymentModel.setPaymentPaidTime(data.getPaymentPaidTime());
-                            paymentModel.setFromPersonId(data.getFromPersonId());
-                            paymentModel.setFromPersonName(data.getFromPersonName());
-                            paymentModel.setToPersonId(data.getToPersonId());
-                            paymentModel.setToPersonName(data.getToPersonName());
+                            // This separate model, not the field, is filled from the server's
+                            // reply rather than from the form. The caller therefore gets the
+                            // values as stored.
+                            GetAllExpensesPaymentsData insertedPayment = new GetAllExpensesPaymentsData();
+                            insertedPayment.setIsExpense("0");
+                            insertedPayment.setPaymentAmount(data.getPaymentAmount());
+                            insertedPayment.setPaymentId(data.getPaymentId());
+                            insertedPayment.setPaymentNote(data.getPaymentNote());
+                            insertedPayment.setPaymentCreateTime(data.getPaymentCreateTime());
+                            insertedPayment.setPaymentPaidTime(data.getPaymentPaidTime());
+                            insertedPayment.setFromPersonId(data.getFromPersonId());
+                            insertedPayment.setFromPersonName(data.getFromPersonName());
+                            insertedPayment.setToPersonId(data.getToPersonId());
+                            insertedPayment.setToPersonName(data.getToPersonName());
                             // Same ordering rule as on update: use the paid time unless it is "0",
                             // then use the creation time.
-                            paymentModel.setOrderCol(data.getPaymentPaidTime().equals("0") ? data.getPaymentCreateTime() : data.getPaymentPaidTime());
+                            insertedPayment.setOrderCol(data.getPaymentPaidTime().equals("0") ? data.getPaymentCreateTime() : data.getPaymentPaidTime());
 
                             MainActivity.BackPressedAd(PaymentActivity.this, new adBackScreenListener() {
                                 @Override
                                 public void BackScreen() {
                                     Intent intent = getIntent();
-                                    intent.putExtra("paymentData", paymentModel);
+                                    intent.putExtra("paymentData", insertedPayment);
                                     setResult(Activity.RESULT_OK,intent);
                                     finish();
                                 }

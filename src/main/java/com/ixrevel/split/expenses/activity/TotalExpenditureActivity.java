@@ -173,16 +173,16 @@ public class TotalExpenditureActivity extends BaseActivityBinding {
                                         // Rows keep the server's order. A row is added once for
                                         // each matching selection entry, so a duplicated person in
                                         // the selection duplicates the row.
-                                        List<GetTotalExpenditureData> temp = new ArrayList<>();
+                                        List<GetTotalExpenditureData> filteredList = new ArrayList<>();
                                         for (int i = 0; i < expenditureDataList.size(); i++) {
                                             for (int j = 0; j < selectedPersonList.size(); j++) {
                                                 if (expenditureDataList.get(i).getPersonId().equals(selectedPersonList.get(j).getPersonId())) {
-                                                    temp.add(expenditureDataList.get(i));
+                                                    filteredList.add(expenditureDataList.get(i));
                                                 }
                                             }
                                         }
                                         expenditureDataList.clear();
-                                        expenditureDataList.addAll(temp);
+                                        expenditureDataList.addAll(filteredList);
                                     }
 
                                     // Sums the filtered rows only, for example 30 + 50 + 20 = 100.

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ixrevel.split.expenses.BaseActivityBinding;
 import com.ixrevel.split.expenses.MainActivity;
 import com.ixrevel.split.expenses.R;
@@ -86,8 +85,7 @@ public class NewGroupActivity extends BaseActivityBinding {
             binding.etGroupName.setText(ConstantData.getEscapeString(groupModel.getGroupName()));
             binding.tvSave.setText(R.string.update);
             if (!TextUtils.isEmpty(groupModel.getGroupPhotourl())) {
-                RequestBuilder builder = (RequestBuilder) Glide.with(this).load(groupModel.getGroupPhotourl()).centerInside();
-                builder.into(binding.imgGroup);
+                Glide.with(this).load(groupModel.getGroupPhotourl()).centerInside().into(binding.imgGroup);
                 binding.imgGroup.setVisibility(View.VISIBLE);
                 binding.cardImageCancel.setVisibility(View.VISIBLE);
             }
@@ -354,8 +352,7 @@ public class NewGroupActivity extends BaseActivityBinding {
                     // A null path means the image could not be read; the earlier photo state stays.
                     if (!TextUtils.isEmpty(profilePath)) {
                         imagePath = profilePath;
-                        RequestBuilder builder = (RequestBuilder) Glide.with(this).load(imagePath).centerInside();
-                        builder.into(binding.imgGroup);
+                        Glide.with(this).load(imagePath).centerInside().into(binding.imgGroup);
                         binding.imgGroup.setVisibility(View.VISIBLE);
                         binding.imgDefault.setVisibility(View.GONE);
                         binding.cardImageCancel.setVisibility(View.VISIBLE);

@@ -327,7 +327,7 @@ public class NewGroupActivity extends BaseActivityBinding {
         pick.setAction(Intent.ACTION_GET_CONTENT);
         activityLauncher.launch(pick, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
-                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), 69);
+                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), UCrop.REQUEST_CROP);
             }
         });
     }
@@ -335,8 +335,8 @@ public class NewGroupActivity extends BaseActivityBinding {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 69 is the crop started in openImageDialog.
-        if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
+        // UCrop.REQUEST_CROP is the crop started in openImageDialog.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
             openDisposal(UCrop.getOutput(data));
         }
     }

@@ -102,15 +102,15 @@ public class DisclosureActivity extends BaseActivityBinding {
                     }
                 });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     private void GoToMainScreen() {
         try {
             // Finishing here keeps this screen out of the back stack once terms are accepted.
-            Intent ni = new Intent(this, SigninActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(ni);
+            Intent intent = new Intent(this, SigninActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         } catch (Exception e) {
             e.printStackTrace();

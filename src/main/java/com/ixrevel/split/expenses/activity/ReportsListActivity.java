@@ -58,7 +58,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
     File files[];
     String path;
     ArrayList<FileModel> fileList = new ArrayList<>();
-    private boolean isDesc;
+    private boolean isOldestFirst;
     MenuItem menuItem;
     CompositeDisposable disposable = new CompositeDisposable();
 
@@ -227,8 +227,8 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
         getMenuInflater().inflate(R.menu.sort_menu, menu);
         menuItem = menu.findItem(R.id.sort);
         // The menu may be created after the list was sorted, so the icon is set from the current
-        // isDesc.
-        menuItem.setIcon(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
+        // isOldestFirst.
+        menuItem.setIcon(isOldestFirst ? R.drawable.sort_down : R.drawable.sort_up);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -236,7 +236,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.sort:
-                isDesc = !isDesc;
+                isOldestFirst = !isOldestFirst;
                 sortList();
                 break;
 
@@ -245,12 +245,12 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
     }
 
     /**
-     * With isDesc true the comparator orders oldest first. With isDesc false, the default, it
+     * With isOldestFirst true the comparator orders oldest first. With it false, the default, it
      * orders newest first. The icon is updated first so it always matches the order applied.
      */
     private void sortList() {
         if (menuItem != null) {
-            menuItem.setIcon(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
+            menuItem.setIcon(isOldestFirst ? R.drawable.sort_down : R.drawable.sort_up);
         }
 
         synchronized (fileList) {
@@ -258,7 +258,7 @@ public class ReportsListActivity extends BaseActivityBinding implements EasyPerm
                 @Override
                 public int compare(FileModel object1, FileModel object2) {
 
-                    if (isDesc) {
+                    if (isOldestFirst) {
                         return Long.compare(object1.getLongDateAndTime(), object2.getLongDateAndTime());
                     } else {
                         return Long.compare(object2.getLongDateAndTime(), object1.getLongDateAndTime());

@@ -184,9 +184,9 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
                                 public void BackScreen() {
                                     Intent intent = getIntent();
                                     intent.putParcelableArrayListExtra("person_list", (ArrayList) personModel);
-                                    // -1 is RESULT_OK. The caller receives the launching intent
-                                    // with the returned persons under "person_list".
-                                    setResult(-1, intent);
+                                    // The caller receives the launching intent with the
+                                    // returned persons under "person_list".
+                                    setResult(RESULT_OK, intent);
                                     finish();
                                 }
                             });

@@ -68,9 +68,9 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
 
     private void requestPermission() {
         if (!EasyPermissions.hasPermissions(this, PERMISSIONS)) {
-            // Request code 1001 must match the check in onRequestPermissionsResult, or the granted
+            // The request code must match the check in onRequestPermissionsResult, or the granted
             // result is ignored.
-            requestPermissions(PERMISSIONS, 1001);
+            requestPermissions(PERMISSIONS, ConstantData.REQUEST_CONTACT);
         } else {
             // The list is cleared before refilling so repeated loads do not duplicate names. The
             // adapter must already exist, which initMethods ensures before calling this.
@@ -83,7 +83,7 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1001) {
+        if (requestCode == ConstantData.REQUEST_CONTACT) {
             // On denial the list stays empty. The name field then shows no suggestions but still
             // accepts typed names.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -167,9 +167,9 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
     private void AddPerson() {
         binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
         if (ConstantData.isNetworkAvailable()) {
-            InsertSinglePersonRequest registrationModel = new InsertSinglePersonRequest(userModel.getUserId(),
+            InsertSinglePersonRequest request = new InsertSinglePersonRequest(userModel.getUserId(),
                 groupId, MyPref.getPreference("token"), StringEscapeUtils.escapeJava(binding.etPersonName.getText().toString().trim()));
-            RetrofitClient.getInstance().getMyApi().InsertSinglePerson(registrationModel).enqueue(new Callback<InsertSinglePersonResponse>() {
+            RetrofitClient.getInstance().getMyApi().InsertSinglePerson(request).enqueue(new Callback<InsertSinglePersonResponse>() {
                 @Override
                 public void onResponse(Call<InsertSinglePersonResponse> call, Response<InsertSinglePersonResponse> response) {
                     // The progress view is hidden before any branch, so success and error paths
@@ -177,13 +177,13 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
                     binding.progressCenter.linearProgressDialog.setVisibility(View.GONE);
                     if (response.body() != null) {
                         if (response.body().getStatus().equals("true")) {
-                            List personModel = response.body().getData();
+                            List personList = response.body().getData();
                             // The result is delivered only once BackPressedAd calls BackScreen.
                             MainActivity.BackPressedAd(SinglePersonAddActivity.this, new adBackScreenListener() {
                                 @Override
                                 public void BackScreen() {
                                     Intent intent = getIntent();
-                                    intent.putParcelableArrayListExtra("person_list", (ArrayList) personModel);
+                                    intent.putParcelableArrayListExtra("person_list", (ArrayList) personList);
                                     // The caller receives the launching intent with the
                                     // returned persons under "person_list".
                                     setResult(RESULT_OK, intent);

@@ -142,9 +142,9 @@ public class SinglePersonAddActivity extends BaseActivityBinding {
 
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
-                String idIndex = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
-                String nameIndex = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                contactList.add(nameIndex);
+                String id = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
+                String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
+                contactList.add(name);
             }
         }
         cursor.close();

@@ -195,8 +195,8 @@ public class PersonDetailActivity extends BaseActivityBinding {
             return;
         }
         binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
-        DeletePersonRequest loginRequest = new DeletePersonRequest(MyPref.getUserDataModel().getUserId(), userModel.getPersonId(), MyPref.getPreference("token"));
-        Call<DeletePersonResponse> call = RetrofitClient.getInstance().getMyApi().DeletePerson(loginRequest);
+        DeletePersonRequest request = new DeletePersonRequest(MyPref.getUserDataModel().getUserId(), userModel.getPersonId(), MyPref.getPreference("token"));
+        Call<DeletePersonResponse> call = RetrofitClient.getInstance().getMyApi().DeletePerson(request);
         call.enqueue(new Callback<DeletePersonResponse>() {
             @Override
             public void onResponse(@NonNull Call<DeletePersonResponse> call, @NonNull Response<DeletePersonResponse> response) {
@@ -257,12 +257,12 @@ public class PersonDetailActivity extends BaseActivityBinding {
             return;
         }
         binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
-        UpdatePersonNameRequest loginRequest = new UpdatePersonNameRequest(
+        UpdatePersonNameRequest request = new UpdatePersonNameRequest(
                 userModel.getPersonId(),
                 StringEscapeUtils.escapeJava(userModel.getPersonName()),
                 MyPref.getUserDataModel().getUserId(),
                 MyPref.getPreference("token"));
-        Call<UpdatePersonNameResponse> call = RetrofitClient.getInstance().getMyApi().UpdatePersonName(loginRequest);
+        Call<UpdatePersonNameResponse> call = RetrofitClient.getInstance().getMyApi().UpdatePersonName(request);
         call.enqueue(new Callback<UpdatePersonNameResponse>() {
             @Override
             public void onResponse(@NonNull Call<UpdatePersonNameResponse> call, @NonNull Response<UpdatePersonNameResponse> response) {
@@ -300,8 +300,8 @@ public class PersonDetailActivity extends BaseActivityBinding {
             return;
         }
         binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
-        GetSinglePersonDataRequest loginRequest = new GetSinglePersonDataRequest(MyPref.getUserDataModel().getUserId(), userModel.getPersonId(), MyPref.getPreference("token"));
-        Call<GetSinglePersonDataResponse> call = RetrofitClient.getInstance().getMyApi().GetSinglePersonData(loginRequest);
+        GetSinglePersonDataRequest request = new GetSinglePersonDataRequest(MyPref.getUserDataModel().getUserId(), userModel.getPersonId(), MyPref.getPreference("token"));
+        Call<GetSinglePersonDataResponse> call = RetrofitClient.getInstance().getMyApi().GetSinglePersonData(request);
         call.enqueue(new Callback<GetSinglePersonDataResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetSinglePersonDataResponse> call, @NonNull Response<GetSinglePersonDataResponse> response) {

@@ -274,7 +274,7 @@ public class WhoPaidListActivity extends BaseActivityBinding {
         double sum = 0.0;
         try {
 
-            sum = Double.parseDouble(String.valueOf(personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getOweAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue()));
+            sum = personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getOweAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -37,10 +37,10 @@ public class SignupActivity extends BaseActivityBinding {
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
 
-        Data mODEL = MyPref.getUserDataModel();
+        Data userModel = MyPref.getUserDataModel();
         // A stored user is sent to NewGroupActivity. This activity is not finished, so it stays
         // underneath.
-        if (mODEL != null) {
+        if (userModel != null) {
             startActivity(new Intent(this, NewGroupActivity.class));
         }
     }

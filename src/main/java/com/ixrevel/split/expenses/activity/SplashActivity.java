@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         // 12 seconds for consent and the interstitial before the timeout moves on by itself.
         if(!MyPref.getIsAdFree()) {
             new Handler().postDelayed(new AdTimeoutRunnable(), 12000);
-            fornpa();
+            requestConsentInfo();
         }else {
             new Handler().postDelayed(new AdTimeoutRunnable(), 3000);
         }
@@ -92,29 +92,29 @@ public class SplashActivity extends AppCompatActivity {
                 consentForm.show(SplashActivity.this, formError -> {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
-                        afternpa();
+                        loadInterstitialAd();
                     }
                     Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                     loadForm();
                 });
             } else {
-                afternpa();
+                loadInterstitialAd();
                 Log.d("CONSENT", "onConsentFormDismissed: not consent");
             }
         }, new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
             @Override
             public void onConsentFormLoadFailure(FormError formError) {
                 Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                afternpa();
+                loadInterstitialAd();
             }
         });
     }
 
     /**
      * Refreshes the consent status first. Every outcome, including a failed update or no form
-     * being available, ends in afternpa, so ads and navigation still go ahead.
+     * being available, ends in loadInterstitialAd, so ads and navigation still go ahead.
      */
-    public void fornpa() {
+    public void requestConsentInfo() {
         ConsentRequestParameters params = new ConsentRequestParameters
                 .Builder()
                 .setTagForUnderAgeOfConsent(false)
@@ -128,12 +128,12 @@ public class SplashActivity extends AppCompatActivity {
                     } else {
                         Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
 
-                        afternpa();
+                        loadInterstitialAd();
                     }
                 }, formError -> {
                     Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + formError);
 
-                    afternpa();
+                    loadInterstitialAd();
 
                 });
     }
@@ -141,7 +141,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Re-arms the gate before loading, because showing the consent form cleared it.
      */
-    public void afternpa() {
+    public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         Ad_Show=true;
         InterstitialAd.load(this, AdConstants.AD_Full, adRequest, new MyAdmobCallClass());

@@ -248,8 +248,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void CallActivity() {
-        Intent mainIntent = new Intent(SplashActivity.this, SigninActivity.class);
-        startActivity(mainIntent);
+        Intent signinIntent = new Intent(SplashActivity.this, SigninActivity.class);
+        startActivity(signinIntent);
         finish();
     }
 

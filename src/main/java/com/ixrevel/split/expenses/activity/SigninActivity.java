@@ -268,8 +268,8 @@ public class SigninActivity extends BaseActivityBinding implements LoginConstanc
     }
 
     @Override
-    public void getResponse(String name, String email, String photo, Uri uri) {
-        signIn.handleSignInResult2(name, email, photo);
+    public void getResponse(String idToken, String id, String displayName, Uri profilePictureUri) {
+        signIn.handleSignInResult2(idToken, id, displayName);
     }
 
     @Override

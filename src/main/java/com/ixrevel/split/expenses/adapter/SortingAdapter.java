@@ -21,12 +21,12 @@ import java.util.List;
  * chosen.
  */
 public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHolder> {
-    private List<SortingData> CurrencyModelList;
+    private List<SortingData> sortingList;
     private setOniClick oniClick;
     private int selectedItem;
 
-    public SortingAdapter(List<SortingData> CurrencyModelList) {
-        this.CurrencyModelList = CurrencyModelList;
+    public SortingAdapter(List<SortingData> sortingList) {
+        this.sortingList = sortingList;
         selectedItem = -1;
     }
 
@@ -51,8 +51,8 @@ public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (CurrencyModelList != null) {
-            holder.binding.setModel(CurrencyModelList.get(position));
+        if (sortingList != null) {
+            holder.binding.setModel(sortingList.get(position));
 
             // Every other row is set back to radio_off, because a recycled holder may still show
             // radio_on.
@@ -70,7 +70,7 @@ public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        return CurrencyModelList.size();
+        return sortingList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -98,9 +98,9 @@ public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHold
     public void filterList( List<SortingData> filteredList) {
         // selectedItem is a position, not an item. After filtering it is moved to the row holding
         // the same item, or -1 when that item is no longer shown.
-        SortingData selected = (CurrencyModelList != null && selectedItem >= 0 && selectedItem < CurrencyModelList.size())
-                ? CurrencyModelList.get(selectedItem) : null;
-        CurrencyModelList = filteredList;
+        SortingData selected = (sortingList != null && selectedItem >= 0 && selectedItem < sortingList.size())
+                ? sortingList.get(selectedItem) : null;
+        sortingList = filteredList;
         selectedItem = (selected != null && filteredList != null) ? filteredList.indexOf(selected) : -1;
         notifyDataSetChanged();
     }

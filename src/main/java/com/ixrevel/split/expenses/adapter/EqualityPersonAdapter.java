@@ -21,12 +21,12 @@ import java.util.List;
  */
 public class EqualityPersonAdapter extends RecyclerView.Adapter<EqualityPersonAdapter.ViewHolder> {
 
-    private List<Person> CurrencyModelList;
+    private List<Person> personList;
     private Context context;
     private setOniClickPersonSelection oniClick;
 
     public EqualityPersonAdapter(List<Person> list, Context context) {
-        CurrencyModelList = list;
+        personList = list;
         this.context = context;
     }
 
@@ -41,8 +41,8 @@ public class EqualityPersonAdapter extends RecyclerView.Adapter<EqualityPersonAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (CurrencyModelList != null) {
-            holder.binding.setModel(CurrencyModelList.get(position));
+        if (personList != null) {
+            holder.binding.setModel(personList.get(position));
         }
         // Applies the new model at once, so a recycled row does not briefly show the previous
         // person.
@@ -51,11 +51,11 @@ public class EqualityPersonAdapter extends RecyclerView.Adapter<EqualityPersonAd
 
     @Override
     public int getItemCount() {
-        return CurrencyModelList.size();
+        return personList.size();
     }
 
     public void filterList(List<Person> currency) {
-        this.CurrencyModelList = currency;
+        this.personList = currency;
         notifyDataSetChanged();
     }
 
@@ -71,11 +71,11 @@ public class EqualityPersonAdapter extends RecyclerView.Adapter<EqualityPersonAd
 
                 // indexOf returns the first element equal to the tapped one. This matches the
                 // adapter position unless an earlier element is equal to it.
-                int index = CurrencyModelList.indexOf(CurrencyModelList.get(getAdapterPosition()));
+                int index = personList.indexOf(personList.get(getAdapterPosition()));
 
                 // The flag is flipped on the model before notifyItemChanged, so the rebind shows
                 // the new state.
-                CurrencyModelList.get(getAdapterPosition()).setCheck(!CurrencyModelList.get(index).isCheck());
+                personList.get(getAdapterPosition()).setCheck(!personList.get(index).isCheck());
                 notifyItemChanged(index);
                 oniClick.selectPerson(getAdapterPosition());
             });

@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdapter.ViewHolder> {
 
-    private List<Person> CurrencyModelList;
+    private List<Person> personList;
     private List<Person> FilterList;
     private Context context;
     private setOniClickExpense oniClick;
 
     public ExpenseDivideAdapter(List<Person> list, Context context) {
-        CurrencyModelList = list;
+        personList = list;
         FilterList = list;
         this.context = context;
     }
@@ -40,7 +40,7 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
      * Same effect as filterList: swaps the reference and redraws all rows.
      */
     public void setUpdateList(List<Person> list) {
-        CurrencyModelList = list;
+        personList = list;
         notifyDataSetChanged();
     }
 
@@ -51,17 +51,17 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (CurrencyModelList != null) {
-            holder.binding.tvPersonName.setText(CurrencyModelList.get(position).getPersonName());
+        if (personList != null) {
+            holder.binding.tvPersonName.setText(personList.get(position).getPersonName());
             // charAt(0) requires every person name to be non-empty.
-            String intial = String.valueOf(CurrencyModelList.get(position).getPersonName().charAt(0));
+            String intial = String.valueOf(personList.get(position).getPersonName().charAt(0));
             holder.binding.tvname1.setText(intial);
 
             // The last row shows a mode icon instead of an initial: "123" for Share, "%" for any
             // other name.
-            if (position == CurrencyModelList.size() - 1) {
-                holder.binding.tvPersonName.setText(CurrencyModelList.get(position).getPersonName());
-                if (CurrencyModelList.get(position).getPersonName().equals("Share")) {
+            if (position == personList.size() - 1) {
+                holder.binding.tvPersonName.setText(personList.get(position).getPersonName());
+                if (personList.get(position).getPersonName().equals("Share")) {
                     holder.binding.tvname1.setText("123");
                 } else {
                     holder.binding.tvname1.setText("%");
@@ -69,7 +69,7 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
             }
             // The stroke colour follows the check flag. Because rows are recycled, both colours
             // must be set.
-            if (CurrencyModelList.get(position).isCheck()) {
+            if (personList.get(position).isCheck()) {
                 holder.binding.cardView.setStrokeColor(context.getResources().getColor(R.color.red_color));
             } else {
                 holder.binding.cardView.setStrokeColor(context.getResources().getColor(R.color.white));
@@ -81,11 +81,11 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
 
     @Override
     public int getItemCount() {
-        return CurrencyModelList.size();
+        return personList.size();
     }
 
     public void filterList(List<Person> currency) {
-        this.CurrencyModelList = currency;
+        this.personList = currency;
         notifyDataSetChanged();
     }
 
@@ -102,8 +102,8 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
                 // Person rows toggle their check flag and restyle the stroke in place without a
                 // notify. The last row flips its name between Share and Percent; any name other
                 // than "Share" becomes "Share".
-                Person modelPerson = CurrencyModelList.get(getAdapterPosition());
-                if (getAdapterPosition() != CurrencyModelList.size() - 1) {
+                Person modelPerson = personList.get(getAdapterPosition());
+                if (getAdapterPosition() != personList.size() - 1) {
                     modelPerson.setCheck(!modelPerson.isCheck());
                     if (modelPerson.isCheck()) {
                         binding.cardView.setStrokeColor(context.getResources().getColor(R.color.red_color));
@@ -118,8 +118,8 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
                         modelPerson.setPersonName("Share");
                     }
 
-                    binding.tvPersonName.setText(CurrencyModelList.get(getAdapterPosition()).getPersonName());
-                    if (CurrencyModelList.get(getAdapterPosition()).getPersonName().equals("Share")) {
+                    binding.tvPersonName.setText(personList.get(getAdapterPosition()).getPersonName());
+                    if (personList.get(getAdapterPosition()).getPersonName().equals("Share")) {
                         binding.tvname1.setText("123");
                     } else {
                         binding.tvname1.setText("%");
@@ -128,7 +128,7 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
 
                 // The callback receives the model after the change, so it sees the new check flag
                 // or mode name.
-                oniClick.selectCurrency(CurrencyModelList.get(getAdapterPosition()));
+                oniClick.selectCurrency(personList.get(getAdapterPosition()));
             });
 
         }

@@ -25,14 +25,14 @@ import java.util.Objects;
  */
 public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategoryAdapter.ViewHolder> {
 
-    private List<GetAllExpenseCategoriesData> CurrencyModelList;
+    private List<GetAllExpenseCategoriesData> categoryList;
     private setOniClick oniClick;
     private SetonIClickDelete clickDelete;
     private Context context;
     private String tagCategory;
 
     public ExpenseCategoryAdapter(List<GetAllExpenseCategoriesData> list, Context context) {
-        CurrencyModelList = list;
+        categoryList = list;
         this.context = context;
     }
 
@@ -51,10 +51,10 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        if (CurrencyModelList != null) {
-            holder.binding.setModel(CurrencyModelList.get(position));
+        if (categoryList != null) {
+            holder.binding.setModel(categoryList.get(position));
             // Matches by category name. While tagCategory is null, every row shows radio_off.
-            if (CurrencyModelList.get(position).getCategoryName().equals(tagCategory)) {
+            if (categoryList.get(position).getCategoryName().equals(tagCategory)) {
                 holder.binding.imgSelection.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_on));
             } else {
                 holder.binding.imgSelection.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_off));
@@ -72,12 +72,12 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
 
     @Override
     public int getItemCount() {
-        return CurrencyModelList.size();
+        return categoryList.size();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     public void filterList(List<GetAllExpenseCategoriesData> currency) {
-        this.CurrencyModelList = currency;
+        this.categoryList = currency;
         notifyDataSetChanged();
     }
 

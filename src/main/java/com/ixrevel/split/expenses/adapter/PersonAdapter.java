@@ -19,11 +19,11 @@ import java.util.List;
  * together with the icon view itself.
  */
 public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder> {
-    private List<String> CurrencyModelList;
+    private List<String> personList;
     private setOniClickPopup oniClick;
 
-    public PersonAdapter(List<String> currencyModelList) {
-        CurrencyModelList = currencyModelList;
+    public PersonAdapter(List<String> list) {
+        personList = list;
     }
 
     public void setOniClick(setOniClickPopup oniClick) {
@@ -39,14 +39,14 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (CurrencyModelList != null) {
-            holder.binding.tvPersonName.setText(CurrencyModelList.get(position));
+        if (personList != null) {
+            holder.binding.tvPersonName.setText(personList.get(position));
         }
     }
 
     @Override
     public int getItemCount() {
-        return CurrencyModelList.size();
+        return personList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -68,7 +68,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
      * show only after another notify call.
      */
     public void filterList(List<String> filterList) {
-        CurrencyModelList = filterList;
+        personList = filterList;
         notifyDataSetChanged();
     }
 

@@ -24,8 +24,8 @@ public class PersonDialogAdapter extends RecyclerView.Adapter<PersonDialogAdapte
     private setOniClick oniClick;
     private Person person;
 
-    public PersonDialogAdapter(List<Person> currencyModelList) {
-        personList = currencyModelList;
+    public PersonDialogAdapter(List<Person> list) {
+        personList = list;
     }
 
     public void setOniClick(setOniClick oniClick) {

@@ -21,13 +21,13 @@ import java.util.List;
  * given, not copied, so flips land in the caller's list.
  */
 public class SettleUpListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<SettleUpData> personList;
+    private final List<SettleUpData> settleUpList;
     private Context context;
     private setOniClickPersonSelection oniClick;
 
     public SettleUpListAdapter(Context context, List<SettleUpData> list) {
         this.context = context;
-        this.personList = list;
+        this.settleUpList = list;
     }
 
     public void setOniClick(setOniClickPersonSelection oniClick) {
@@ -47,8 +47,8 @@ public class SettleUpListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // A null list binds no model, but pending bindings are still flushed; getItemCount reports
         // 0 in that case anyway.
-        if (personList != null) {
-            ((SettleUpListAdapter.ItemViewHolder) holder).binding.setModel(personList.get(position));
+        if (settleUpList != null) {
+            ((SettleUpListAdapter.ItemViewHolder) holder).binding.setModel(settleUpList.get(position));
         }
         ((ItemViewHolder) holder).binding.executePendingBindings();
 
@@ -56,7 +56,7 @@ public class SettleUpListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return (personList == null) ? 0 : personList.size();
+        return (settleUpList == null) ? 0 : settleUpList.size();
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -71,12 +71,12 @@ public class SettleUpListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The flag is changed in place before notifying, so the rebind and the listener both
             // see the new state.
             binding.linearSelection.setOnClickListener(v -> {
-                if (personList.get(getAdapterPosition()).isSelect()) {
-                    personList.get(getAdapterPosition()).setSelect(false);
+                if (settleUpList.get(getAdapterPosition()).isSelect()) {
+                    settleUpList.get(getAdapterPosition()).setSelect(false);
                 } else {
-                    personList.get(getAdapterPosition()).setSelect(true);
+                    settleUpList.get(getAdapterPosition()).setSelect(true);
                 }
-                for (int i = 0; i < personList.size(); i++) {
+                for (int i = 0; i < settleUpList.size(); i++) {
                     if (i == getAdapterPosition()) {
                         notifyItemChanged(i);
                         break;

@@ -148,8 +148,8 @@ public class CollaboratonListAdapter extends RecyclerView.Adapter<CollaboratonLi
      * unchanged.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void filterList(List<GetAllCollaboratorsData> currency) {
-        this.collaboratorsDataList = currency;
+    public void filterList(List<GetAllCollaboratorsData> filteredList) {
+        this.collaboratorsDataList = filteredList;
         notifyDataSetChanged();
     }
 

@@ -54,8 +54,8 @@ public class EqualityPersonAdapter extends RecyclerView.Adapter<EqualityPersonAd
         return personList.size();
     }
 
-    public void filterList(List<Person> currency) {
-        this.personList = currency;
+    public void filterList(List<Person> filteredList) {
+        this.personList = filteredList;
         notifyDataSetChanged();
     }
 

@@ -76,8 +76,8 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void filterList(List<GetAllExpenseCategoriesData> currency) {
-        this.categoryList = currency;
+    public void filterList(List<GetAllExpenseCategoriesData> filteredList) {
+        this.categoryList = filteredList;
         notifyDataSetChanged();
     }
 

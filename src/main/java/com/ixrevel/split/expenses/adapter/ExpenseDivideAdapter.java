@@ -84,8 +84,8 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
         return personList.size();
     }
 
-    public void filterList(List<Person> currency) {
-        this.personList = currency;
+    public void filterList(List<Person> filteredList) {
+        this.personList = filteredList;
         notifyDataSetChanged();
     }
 

@@ -127,8 +127,8 @@ public class ExpenseDivideDialogAdapter extends RecyclerView.Adapter<ExpenseDivi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void filterList(List<Person> currency) {
-        this.personList = currency;
+    public void filterList(List<Person> filteredList) {
+        this.personList = filteredList;
         notifyDataSetChanged();
     }
 

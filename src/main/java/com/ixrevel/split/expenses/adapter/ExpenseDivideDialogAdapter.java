@@ -75,10 +75,10 @@ public class ExpenseDivideDialogAdapter extends RecyclerView.Adapter<ExpenseDivi
                 holder.binding.tvSharePercent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 // Equal split: an amount of 100 over 3 persons gives 33.33 each, while 100 / 3 =
                 // 33 by integer division. The defaults therefore add up to 99%, not 100%.
-                double einzelamount = amount / personList.size();
+                double amountEach = amount / personList.size();
                 int percent = 100 / personList.size();
                 holder.binding.tvSharePercent.setText(String.valueOf(percent));
-                holder.binding.tvAmount.setText(ConstantData.getFormatAmount(einzelamount));
+                holder.binding.tvAmount.setText(ConstantData.getFormatAmount(amountEach));
 
                 holder.binding.tvSharePercent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -95,8 +95,8 @@ public class ExpenseDivideDialogAdapter extends RecyclerView.Adapter<ExpenseDivi
                             // Integer.parseInt throws if the field is not an integer when it loses focus.
                             String percentText = holder.binding.tvSharePercent.getText().toString().trim();
                             int percentValue = percentText.isEmpty() ? 0 : Integer.parseInt(percentText);
-                            double amount1 = (amount * percentValue) / 100;
-                            holder.binding.tvAmount.setText(ConstantData.getFormatAmount(amount1));
+                            double percentAmount = (amount * percentValue) / 100;
+                            holder.binding.tvAmount.setText(ConstantData.getFormatAmount(percentAmount));
 
                             for (int i = 0; i < personList.size(); i++) {
                                 if (position != i) {

@@ -26,13 +26,13 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int VIEW_TYPE_NORMAL = 1;
     private static final int VIEW_TYPE_LOADING = 0;
     private ExpenseClick expenseClick;
-    private List<GetAllExpensesPaymentsData> mPostItems;
+    private List<GetAllExpensesPaymentsData> expenseList;
     private GetAllGroupsData groupModel;
 
     private boolean isLoaderVisible = false;
 
-    public ExpensesListAdapter(List<GetAllExpensesPaymentsData> posts, GetAllGroupsData groupModel) {
-        this.mPostItems = posts;
+    public ExpensesListAdapter(List<GetAllExpensesPaymentsData> expenseList, GetAllGroupsData groupModel) {
+        this.expenseList = expenseList;
         this.groupModel = groupModel;
     }
 
@@ -66,7 +66,7 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (isLoaderVisible) {
             // Only the last index gets the loading type. The placeholder added by addLoading must
             // therefore stay the final element while isLoaderVisible is true.
-            return position == mPostItems.size() - 1 ? VIEW_TYPE_LOADING : VIEW_TYPE_NORMAL;
+            return position == expenseList.size() - 1 ? VIEW_TYPE_LOADING : VIEW_TYPE_NORMAL;
         } else {
             return VIEW_TYPE_NORMAL;
         }
@@ -74,11 +74,11 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mPostItems == null ? 0 : mPostItems.size();
+        return expenseList == null ? 0 : expenseList.size();
     }
 
-    public void addItems(List<GetAllExpensesPaymentsData> postItems) {
-        mPostItems.addAll(postItems);
+    public void addItems(List<GetAllExpensesPaymentsData> items) {
+        expenseList.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -86,30 +86,30 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         isLoaderVisible = true;
         // An empty model is appended so that getItemCount includes the loading row and
         // getItemViewType can map that last index to VIEW_TYPE_LOADING.
-        mPostItems.add(new GetAllExpensesPaymentsData());
-        notifyItemInserted(mPostItems.size() - 1);
+        expenseList.add(new GetAllExpensesPaymentsData());
+        notifyItemInserted(expenseList.size() - 1);
     }
 
     public void removeLoading() {
         isLoaderVisible = false;
         // Removes whatever sits at the end, on the assumption that it is the placeholder. On an
         // empty list the index is -1, and get throws IndexOutOfBoundsException.
-        int position = mPostItems.size() - 1;
+        int position = expenseList.size() - 1;
         GetAllExpensesPaymentsData item = getItem(position);
         if (item != null) {
-            mPostItems.remove(position);
+            expenseList.remove(position);
             notifyItemRemoved(position);
 
         }
     }
 
     public void clear() {
-        mPostItems.clear();
+        expenseList.clear();
         notifyDataSetChanged();
     }
 
     GetAllExpensesPaymentsData getItem(int position) {
-        return mPostItems.get(position);
+        return expenseList.get(position);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             super.onBind(position);
-            GetAllExpensesPaymentsData model = mPostItems.get(position);
+            GetAllExpensesPaymentsData model = expenseList.get(position);
             binding.setModel(model);
             groupModel.getAccessExpenses().equals("");
             // orderCol is parsed as a long for the date title. A non-numeric value throws
@@ -150,7 +150,7 @@ public class ExpensesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Compares formatted titles, not raw values, so two items on the same formatted
                 // date share one header. This works only while same-date items are next to each
                 // other in the list.
-                if (position != 0 && ConstantData.SelectedDateFormatTitle(Long.parseLong(model.getOrderCol())).equalsIgnoreCase(ConstantData.SelectedDateFormatTitle(Long.parseLong(mPostItems.get(position - 1).getOrderCol())))) {
+                if (position != 0 && ConstantData.SelectedDateFormatTitle(Long.parseLong(model.getOrderCol())).equalsIgnoreCase(ConstantData.SelectedDateFormatTitle(Long.parseLong(expenseList.get(position - 1).getOrderCol())))) {
                     binding.tvDate.setVisibility(View.GONE);
                 } else {
                     binding.tvDate.setVisibility(View.VISIBLE);

@@ -32,12 +32,12 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int VIEW_TYPE_NORMAL = 1;
     private static final int VIEW_TYPE_LOADING = 0;
     private GroupClick groupClick;
-    private List<GetAllGroupsData> mPostItems;
+    private List<GetAllGroupsData> groupList;
 
     private boolean isLoaderVisible = false;
 
-    public GroupListAdapter(List<GetAllGroupsData> posts) {
-        this.mPostItems = posts;
+    public GroupListAdapter(List<GetAllGroupsData> groupList) {
+        this.groupList = groupList;
     }
 
     public void setGroupClick(GroupClick groupClick) {
@@ -59,7 +59,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mPostItems == null ? 0 : mPostItems.size();
+        return groupList == null ? 0 : groupList.size();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.onBind(position);
 
 
-            GetAllGroupsData model = mPostItems.get(position);
+            GetAllGroupsData model = groupList.get(position);
             binding.setModel(model);
 
             if (target != null) {

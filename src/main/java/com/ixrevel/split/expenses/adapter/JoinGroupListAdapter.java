@@ -32,12 +32,12 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int VIEW_TYPE_NORMAL = 1;
     private static final int VIEW_TYPE_LOADING = 0;
     private JoinGroupClick groupClick;
-    private List<GetAllGroupsData> mPostItems;
+    private List<GetAllGroupsData> groupList;
 
     private boolean isLoaderVisible = false;
 
-    public JoinGroupListAdapter(List<GetAllGroupsData> posts) {
-        this.mPostItems = posts;
+    public JoinGroupListAdapter(List<GetAllGroupsData> groupList) {
+        this.groupList = groupList;
     }
 
     public void setGroupClick(JoinGroupClick groupClick) {
@@ -58,7 +58,7 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mPostItems == null ? 0 : mPostItems.size();
+        return groupList == null ? 0 : groupList.size();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             super.onBind(position);
 
             // "A" in the access string grants adding friends / expenses
-            if (mPostItems.get(position).getAccessPersons().contains("A")) {
+            if (groupList.get(position).getAccessPersons().contains("A")) {
                 binding.linearAddFriend.setVisibility(View.VISIBLE);
             } else {
                 binding.linearAddFriend.setVisibility(View.GONE);
             }
             // contains is case-sensitive and matches "A" anywhere in the string. A null access
             // string throws NullPointerException.
-            if (mPostItems.get(position).getAccessExpenses().contains("A")) {
+            if (groupList.get(position).getAccessExpenses().contains("A")) {
                 binding.linearAddExpense.setVisibility(View.VISIBLE);
             } else {
                 binding.linearAddExpense.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class JoinGroupListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             } else {
                 binding.view.setVisibility(View.GONE);
             }
-            GetAllGroupsData model = mPostItems.get(position);
+            GetAllGroupsData model = groupList.get(position);
             binding.setModel(model);
 
             if (target != null) {

@@ -25,14 +25,14 @@ public class PersonAmountDetailAdapter extends RecyclerView.Adapter<BaseViewHold
 
     private static final int VIEW_TYPE_LOADING = 0;
     private static final int VIEW_TYPE_NORMAL = 1;
-    private List<GetAllExpensesPaymentsData> mPostItems;
+    private List<GetAllExpensesPaymentsData> expenseList;
     private GetAllGroupsData groupModel;
     private ExpenseClick expenseClick;
     private boolean isLoaderVisible = false;
 
-    public PersonAmountDetailAdapter(List<GetAllExpensesPaymentsData> postItems,
+    public PersonAmountDetailAdapter(List<GetAllExpensesPaymentsData> expenseList,
                                      GetAllGroupsData groupModel) {
-        this.mPostItems = postItems;
+        this.expenseList = expenseList;
         this.groupModel = groupModel;
     }
 
@@ -55,7 +55,7 @@ public class PersonAmountDetailAdapter extends RecyclerView.Adapter<BaseViewHold
 
     @Override
     public int getItemCount() {
-        return mPostItems == null ? 0 : mPostItems.size();
+        return expenseList == null ? 0 : expenseList.size();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PersonAmountDetailAdapter extends RecyclerView.Adapter<BaseViewHold
 
             // getOrderCol must hold a decimal long. Any other text throws NumberFormatException
             // during binding.
-            GetAllExpensesPaymentsData expenseModel = mPostItems.get(position);
+            GetAllExpensesPaymentsData expenseModel = expenseList.get(position);
             binding.setModel(expenseModel);
             binding.tvDate.setText(ConstantData.SelectedDateFormatTitle(Long.parseLong(expenseModel.getOrderCol())));
 
@@ -98,8 +98,8 @@ public class PersonAmountDetailAdapter extends RecyclerView.Adapter<BaseViewHold
                 // Headers are compared as formatted text, so two timestamps on the same formatted
                 // day share one header. This works only when entries of the same day sit next to
                 // each other in the list.
-                String title = ConstantData.SelectedDateFormatTitle(Long.parseLong(mPostItems.get(position).getOrderCol()));
-                String header = ConstantData.SelectedDateFormatTitle(Long.parseLong(mPostItems.get(position - 1).getOrderCol()));
+                String title = ConstantData.SelectedDateFormatTitle(Long.parseLong(expenseList.get(position).getOrderCol()));
+                String header = ConstantData.SelectedDateFormatTitle(Long.parseLong(expenseList.get(position - 1).getOrderCol()));
 
                 // Both branches set visibility because holders are recycled. Otherwise a row would
                 // keep the previous row's header state.

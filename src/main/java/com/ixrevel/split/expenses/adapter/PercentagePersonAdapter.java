@@ -67,17 +67,17 @@ public class PercentagePersonAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         try {
             if (position == focusablePOsition) {
-                ((ItemViewHolder) viewHolder).binding.etAmount.post(new Runnable() {
+                holder.binding.etAmount.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (((ItemViewHolder) viewHolder).binding.etAmount.requestFocus()) {
+                        if (holder.binding.etAmount.requestFocus()) {
                             // The keyboard is forced visible on the window only when the focus
                             // request succeeded.
                             context.getWindow().setSoftInputMode(
                                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-                            InputMethodManager imm = (InputMethodManager) ((ItemViewHolder) viewHolder).binding.etAmount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                            imm.showSoftInput(((ItemViewHolder) viewHolder).binding.etAmount, InputMethodManager.SHOW_IMPLICIT);
-                            ((ItemViewHolder) viewHolder).binding.etAmount.setSelectAllOnFocus(true);
+                            InputMethodManager imm = (InputMethodManager) holder.binding.etAmount.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                            imm.showSoftInput(holder.binding.etAmount, InputMethodManager.SHOW_IMPLICIT);
+                            holder.binding.etAmount.setSelectAllOnFocus(true);
 
                         }
                     }

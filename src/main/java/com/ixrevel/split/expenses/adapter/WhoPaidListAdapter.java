@@ -83,26 +83,26 @@ public class WhoPaidListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (isMultiple) {
-            ((ItemViewHolder) holder).binding.linear.setVisibility(View.VISIBLE);
-            ((ItemViewHolder) holder).binding.imgCheck.setVisibility(View.GONE);
+            viewHolder.binding.linear.setVisibility(View.VISIBLE);
+            viewHolder.binding.imgCheck.setVisibility(View.GONE);
 
         } else {
-            ((ItemViewHolder) holder).binding.linear.setVisibility(View.GONE);
-            ((ItemViewHolder) holder).binding.imgCheck.setVisibility(View.VISIBLE);
+            viewHolder.binding.linear.setVisibility(View.GONE);
+            viewHolder.binding.imgCheck.setVisibility(View.VISIBLE);
 
             // The radio shows each person's own check flag. It is redrawn only when the row is
             // rebound.
             if (personList.get(position).isCheck()) {
-                ((ItemViewHolder) holder).binding.imgCheck.setVisibility(View.VISIBLE);
-                ((ItemViewHolder) holder).binding.imgCheck.setBackground(context.getDrawable(R.drawable.radio_on));
+                viewHolder.binding.imgCheck.setVisibility(View.VISIBLE);
+                viewHolder.binding.imgCheck.setBackground(context.getDrawable(R.drawable.radio_on));
             } else {
-                ((ItemViewHolder) holder).binding.imgCheck.setVisibility(View.VISIBLE);
-                ((ItemViewHolder) holder).binding.imgCheck.setBackground(context.getDrawable(R.drawable.radio_off));
+                viewHolder.binding.imgCheck.setVisibility(View.VISIBLE);
+                viewHolder.binding.imgCheck.setBackground(context.getDrawable(R.drawable.radio_off));
             }
         }
 
-        ItemViewHolder viewHolder = (ItemViewHolder) holder;
         viewHolder.binding.setModel(personList.get(position));
         // In edit mode the field is filled with oweAmount. Zero or less shows as empty. setText
         // fires the watcher, which writes the value back and calls editClick.
@@ -113,7 +113,7 @@ public class WhoPaidListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.binding.etAmount.setText("");
             }
         }
-        ((ItemViewHolder) holder).binding.executePendingBindings();
+        viewHolder.binding.executePendingBindings();
 
 
     }

@@ -65,8 +65,8 @@ public class WhoPaidListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The first argument switches between the multiple-amount and single-payer layouts. Every row
      * is rebound so the switch shows at once.
      */
-    public void setSelected(boolean pos, boolean isEdit) {
-        this.isMultiple = pos;
+    public void setSelected(boolean isMultiple, boolean isEdit) {
+        this.isMultiple = isMultiple;
         this.isExpenseEdit = isEdit;
         notifyDataSetChanged();
     }

@@ -25,7 +25,7 @@ import java.util.Objects;
 public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPaymentDialogAdapter.ViewHolder> {
     private List<Person> personList;
     private setOniClick oniClick;
-    private Person person;
+    private Person hiddenPerson;
     private Context context;
     private Person selectedPersion;
 
@@ -51,8 +51,8 @@ public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPayme
         if (personList != null) {
             holder.binding.tvPersonName.setText(ConstantData.getEscapeString(personList.get(position).getPersonName()));
             // Hide the row of the excluded person
-            int posSelect = personList.indexOf(person);
-            if (posSelect == position) {
+            int hiddenPos = personList.indexOf(hiddenPerson);
+            if (hiddenPos == position) {
                 holder.binding.linear.setVisibility(View.GONE);
                 holder.binding.view.setVisibility(View.GONE);
             } else {
@@ -62,9 +62,9 @@ public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPayme
 
             // Every other row gets radio_off, so exactly one row shows radio_on while the selected
             // person is in the list.
-            int sectionPos = personList.indexOf(selectedPersion);
-            if (sectionPos != -1) {
-                if (sectionPos == position) {
+            int selectedPos = personList.indexOf(selectedPersion);
+            if (selectedPos != -1) {
+                if (selectedPos == position) {
                     holder.binding.imgSelection.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_on));
                 } else {
                     holder.binding.imgSelection.setImageDrawable(context.getResources().getDrawable(R.drawable.radio_off));
@@ -102,8 +102,8 @@ public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPayme
      * A null argument matches no row unless the list itself holds null, so that part of the
      * display is not updated. Every row is redrawn.
      */
-    public void getSelectedPerson(Person person, Person selectedPersion) {
-        this.person = person;
+    public void getSelectedPerson(Person hiddenPerson, Person selectedPersion) {
+        this.hiddenPerson = hiddenPerson;
         this.selectedPersion = selectedPersion;
         notifyDataSetChanged();
     }

@@ -95,7 +95,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             if (view.getId() == R.id.imgOptions) {
                 showMenu(imgOptions, getAdapterPosition());
             } else {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Uri uri = list.get(getAdapterPosition()).getUri();
                     openFile(String.valueOf(uri), getAdapterPosition());
                 } else {
@@ -117,7 +117,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             public boolean onMenuItemClick(MenuItem menuItem) {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.menuOpen) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Uri uri = list.get(position).getUri();
                         openFile(String.valueOf(uri), position);
                     } else {
@@ -147,7 +147,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             // From API 29 the string is parsed as a content Uri. Below that it is a file path
             // shared through FileProvider. The authority, package name plus ".provider", must
             // match the provider the app declares.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 apkUri = Uri.parse(mediaUrl);
             } else {
                 File file = new File(mediaUrl);
@@ -169,7 +169,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     }
 
     public void shareFile(FileModel pdfFiles, Context context) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Uri apkUri = FileProvider.getUriForFile(context,
                     context.getPackageName() + ".provider",
                     new File(pdfFiles.getFile()));
@@ -208,7 +208,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
      */
     private void deleteFile(int position) {
 
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             delete(context,list.get(position).getUri());
         }else {
             File f = new File(list.get(position).getFile());

@@ -143,15 +143,15 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
     public void openFile(String mediaUrl, int position) {
         try {
-            Uri apkUri;
+            Uri fileUri;
             // From API 29 the string is parsed as a content Uri. Below that it is a file path
             // shared through FileProvider. The authority, package name plus ".provider", must
             // match the provider the app declares.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                apkUri = Uri.parse(mediaUrl);
+                fileUri = Uri.parse(mediaUrl);
             } else {
                 File file = new File(mediaUrl);
-                apkUri = FileProvider.getUriForFile(context,
+                fileUri = FileProvider.getUriForFile(context,
                         context.getPackageName() + ".provider",
                         file);
             }
@@ -159,7 +159,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
             // The read grant lets the viewer app open the Uri. NEW_TASK is needed because the
             // context is not required to be an activity.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(apkUri, isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
+            intent.setDataAndType(fileUri, isPdf(position) ? "application/pdf" : "application/vnd.ms-excel");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -168,22 +168,22 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void shareFile(FileModel pdfFiles, Context context) {
+    public void shareFile(FileModel fileModel, Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            Uri apkUri = FileProvider.getUriForFile(context,
+            Uri fileUri = FileProvider.getUriForFile(context,
                     context.getPackageName() + ".provider",
-                    new File(pdfFiles.getFile()));
+                    new File(fileModel.getFile()));
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("*/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.putExtra(Intent.EXTRA_STREAM, apkUri);
+            intent.putExtra(Intent.EXTRA_STREAM, fileUri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
             Intent myIntent = new Intent(Intent.ACTION_SEND);
             myIntent.setType("*/*");
             myIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            myIntent.putExtra(Intent.EXTRA_STREAM, pdfFiles.getUri());
+            myIntent.putExtra(Intent.EXTRA_STREAM, fileModel.getUri());
             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(Intent.createChooser(myIntent, "Share pdf File"));
         }

@@ -167,10 +167,10 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
                 super.onScrolled(recyclerView, dx, dy);
                 // This is the total item count, not just the visible rows. With 20 rows loaded and
                 // last visible index 17, 20 <= 17 + 3 holds and the next page is requested.
-                int visibleItemCount = linearLayoutManager.getItemCount();
+                int totalItemCount = linearLayoutManager.getItemCount();
                 int lastInScreen = linearLayoutManager.findLastVisibleItemPosition();
                 if (userScrolled) {
-                    if (visibleItemCount <= (lastInScreen + 3)) {
+                    if (totalItemCount <= (lastInScreen + 3)) {
                         // Cleared before the request so further scroll events cannot start the
                         // same page twice.
                         userScrolled = false;

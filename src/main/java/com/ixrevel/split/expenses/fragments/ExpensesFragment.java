@@ -192,10 +192,10 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
      */
     private void getExpensesListApi() {
         // Shown before the network check and hidden again in the offline branch.
-        if (currentPage == 0)
+        if (currentPage == PAGE_START)
             binding.progressDialog.linearProgressDialog.setVisibility(View.VISIBLE);
         if (ConstantData.isNetworkAvailable()) {
-            if (currentPage > 0) binding.progress.setVisibility(View.VISIBLE);
+            if (currentPage > PAGE_START) binding.progress.setVisibility(View.VISIBLE);
             else binding.progressDialog.linearProgressDialog.setVisibility(View.VISIBLE);
             GetAllExpensesPaymentsRequest model = new GetAllExpensesPaymentsRequest(groupModel.getGroupId(), userData.getUserId(), currentPage, MyPref.getPreference("token"));
             RetrofitClient.getInstance().getMyApi().GetAllExpensesPayment(model).enqueue(new Callback<GetAllExpensesPaymentsResponse>() {
@@ -209,16 +209,16 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
                             if (response.body().getData() != null) {
                                 List<GetAllExpensesPaymentsData> responseList = response.body().getData();
                                 if (responseList.size() > 0) {
-                                    if (currentPage == 0)
+                                    if (currentPage == PAGE_START)
                                         list.clear();
                                     list.addAll(responseList);
                                     adapter.notifyDataSetChanged();
                                     userScrolled = true;
-                                    if (currentPage > 0) binding.progress.setVisibility(View.GONE);
+                                    if (currentPage > PAGE_START) binding.progress.setVisibility(View.GONE);
                                 } else {
                                     // An empty first page still clears the old rows so the empty
                                     // view can show.
-                                    if (currentPage == 0) {
+                                    if (currentPage == PAGE_START) {
                                         list.clear();
                                         adapter.notifyDataSetChanged();
                                     }
@@ -269,7 +269,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
 
     private void restorePaging() {
         binding.progress.setVisibility(View.GONE);
-        if (currentPage > 0) {
+        if (currentPage > PAGE_START) {
             currentPage--;
             userScrolled = true;
         }
@@ -305,7 +305,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
     @Override
     public void onRefresh() {
         // Back to page 0 so the response replaces the list instead of appending to it.
-        currentPage = 0;
+        currentPage = PAGE_START;
         adapter.clear();
         getExpensesListApi();
     }

@@ -393,7 +393,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
 
         // The bottom progress bar is used only for later pages. Page 0 relies on the swipe-refresh
         // spinner.
-        if (currentPage > 0) {
+        if (currentPage > PAGE_START) {
             binding.progress.setVisibility(View.VISIBLE);
         }
 
@@ -418,19 +418,19 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                             if (tempList.size() > 0) {
                                 // The list is cleared only when the response has arrived, so the
                                 // old rows stay visible during a refresh.
-                                if (requestPage == 0) {
+                                if (requestPage == PAGE_START) {
                                     groupList.clear();
                                 }
                                 groupList.addAll(tempList);
                                 adapter.notifyDataSetChanged();
                                 userScrolled = true;
-                                if (requestPage > 0) {
+                                if (requestPage > PAGE_START) {
                                     binding.progress.setVisibility(View.GONE);
                                 }
                             } else {
                                 // An empty page 0 means the user has no joined groups, so the
                                 // stale rows are dropped. An empty later page just ends paging.
-                                if (requestPage == 0) {
+                                if (requestPage == PAGE_START) {
                                     groupList.clear();
                                     adapter.notifyDataSetChanged();
                                 }
@@ -473,7 +473,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
      * Hides the bottom progress bar and lets the next scroll request the failed later page again.
      */
     private void onPageFailed(int requestPage) {
-        if (requestPage > 0 && requestPage == currentPage) {
+        if (requestPage > PAGE_START && requestPage == currentPage) {
             binding.progress.setVisibility(View.GONE);
             currentPage--;
             userScrolled = true;
@@ -507,7 +507,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
     @Override
     public void onRefresh() {
         // Resets paging to the first page, which clears the list once the response comes back.
-        currentPage = 0;
+        currentPage = PAGE_START;
         binding.progress.setVisibility(View.GONE);
         loadFirstPage();
     }

@@ -294,8 +294,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
         LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(false);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent window background lets the layout's own card shape show without the
         // default dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

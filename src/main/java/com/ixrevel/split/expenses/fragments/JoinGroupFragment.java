@@ -120,7 +120,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
 
     private void setDataMyGroup() {
 
-        loadFirstPage();
+        loadPage();
         adapter.setGroupClick(new JoinGroupClick() {
             @Override
             public void onMainClick(int position) {
@@ -221,7 +221,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
                     // request is skipped, and is rolled back if the request fails.
                     currentPage++;
                     try {
-                        loadFirstPage();
+                        loadPage();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -381,7 +381,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
      * Loads whatever page currentPage holds, not only the first. Page 0 replaces the list and
      * later pages append to it.
      */
-    private void loadFirstPage() {
+    private void loadPage() {
 
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(getActivity(), getString(R.string.no_internet_available));
@@ -508,7 +508,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
         // Resets paging to the first page, which clears the list once the response comes back.
         currentPage = PAGE_START;
         binding.progress.setVisibility(View.GONE);
-        loadFirstPage();
+        loadPage();
     }
 
 }

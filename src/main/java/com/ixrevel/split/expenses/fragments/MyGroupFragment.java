@@ -101,7 +101,7 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     private void setDataMyGroup() {
 
-        loadFirstPage();
+        loadPage();
 
         adapter.setGroupClick(new GroupClick() {
             @Override
@@ -258,7 +258,7 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
                         userScrolled = false;
                         currentPage++;
                         try {
-                            loadFirstPage();
+                            loadPage();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -268,7 +268,7 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
         });
     }
 
-    private void loadFirstPage() {
+    private void loadPage() {
 
         // Returns before any progress indicator is shown.
         if (!ConstantData.isNetworkAvailable()) {
@@ -396,7 +396,7 @@ public class MyGroupFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
         // Resetting to page 0 makes the response replace the list instead of appending to it.
         currentPage = PAGE_START;
-        loadFirstPage();
+        loadPage();
 
     }
 }

@@ -270,7 +270,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
 
                 case R.id.actionLeave:
 
-                    LeaveGroupAPI(position);
+                    ConfirmLeaveGroup(position);
 
                     break;
             }
@@ -288,7 +288,7 @@ public class JoinGroupFragment extends Fragment implements SwipeRefreshLayout.On
      * Asks for confirmation before leaving. The dialog cannot be dismissed by back or outside
      * touch, so one of the two cards must be tapped.
      */
-    private void LeaveGroupAPI(int position) {
+    private void ConfirmLeaveGroup(int position) {
 
         Dialog dialog = new Dialog(getActivity());
         LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(getActivity()));

@@ -175,20 +175,20 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
      */
     private void createSettlePayments() {
 
-        List<Person> positiveArray = new ArrayList<Person>();
-        List<Person> negativeArray = new ArrayList<Person>();
+        List<Person> creditors = new ArrayList<Person>();
+        List<Person> debtors = new ArrayList<Person>();
 
         for (int i = 0; i < personList.size(); i++) {
             Person data = Person.getCopyInstance(personList.get(i));
             // People with an owe amount of exactly zero go into neither list and appear in no
             // payment.
             if (personList.get(i).getOweAmount() < 0) {
-                negativeArray.add(data);
+                debtors.add(data);
             } else if (personList.get(i).getOweAmount() > 0) {
-                positiveArray.add(data);
+                creditors.add(data);
             }
         }
-        Collections.sort(positiveArray, new Comparator<Person>() {
+        Collections.sort(creditors, new Comparator<Person>() {
             @Override
             public int compare(Person o1, Person o2) {
                 return Double.compare(o1.getOweAmount(), o2.getOweAmount());
@@ -196,7 +196,7 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
         });
 
         // Descending order of negative values puts the smallest debt first, e.g. -20 before -30.
-        Collections.sort(negativeArray, new Comparator<Person>() {
+        Collections.sort(debtors, new Comparator<Person>() {
             @Override
             public int compare(Person o1, Person o2) {
                 return Double.compare(o2.getOweAmount(), o1.getOweAmount());
@@ -208,30 +208,30 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
         ((CenterActivity) getActivity()).binding.cardSavePayment.setVisibility(View.GONE);
         // j is shared across debtors and only moves forward once a creditor is fully paid. A
         // creditor left with a remainder serves the next debtor.
-        for (int i = 0, j = 0; i < negativeArray.size(); i++) {
-            Person betweenData = negativeArray.get(i);
+        for (int i = 0, j = 0; i < debtors.size(); i++) {
+            Person debtor = debtors.get(i);
             // The inner loop stops when this debtor reaches zero or no creditors remain. If
             // creditors run out, the rest of the debt gets no row.
-            while (betweenData.getOweAmount() < 0 && j < positiveArray.size()) {
-                Person setData = positiveArray.get(j);
+            while (debtor.getOweAmount() < 0 && j < creditors.size()) {
+                Person creditor = creditors.get(j);
                 double amount;
                 // A smaller debt is paid in full and the creditor keeps the rest. Otherwise the
                 // creditor's whole balance is paid and j moves to the next creditor.
-                if (Math.abs(betweenData.getOweAmount()) < Math.abs(setData.getOweAmount())) {
-                    amount = Math.abs(betweenData.getOweAmount());
+                if (Math.abs(debtor.getOweAmount()) < Math.abs(creditor.getOweAmount())) {
+                    amount = Math.abs(debtor.getOweAmount());
                 } else {
-                    amount = setData.getOweAmount();
+                    amount = creditor.getOweAmount();
                     j++;
                 }
-                betweenData.setOweAmount((betweenData.getOweAmount() + amount));
-                setData.setOweAmount((setData.getOweAmount() - amount));
+                debtor.setOweAmount((debtor.getOweAmount() + amount));
+                creditor.setOweAmount((creditor.getOweAmount() - amount));
 
                 SettleUpData settleUpData = new SettleUpData();
-                settleUpData.setGroup_id(betweenData.getGroupId());
-                settleUpData.setFrom_person_id(betweenData.getPersonId());
-                settleUpData.setFrom_person_name(betweenData.getPersonName());
-                settleUpData.setTo_person_id(setData.getPersonId());
-                settleUpData.setTo_person_name(setData.getPersonName());
+                settleUpData.setGroup_id(debtor.getGroupId());
+                settleUpData.setFrom_person_id(debtor.getPersonId());
+                settleUpData.setFrom_person_name(debtor.getPersonName());
+                settleUpData.setTo_person_id(creditor.getPersonId());
+                settleUpData.setTo_person_name(creditor.getPersonName());
                 settleUpData.setPayment_amount(amount);
                 settleUpDataList.add(settleUpData);
 

@@ -127,7 +127,7 @@ public class PercentageFragment extends Fragment {
         double percentageAmount = 0.0;
         try{
              // Sums over every person in the list, not only the selected ones.
-             percentageAmount = Double.parseDouble(String.valueOf(personListPercentage.stream().parallel().mapToDouble(Person::getPercentage).sum()));
+             percentageAmount = personListPercentage.stream().parallel().mapToDouble(Person::getPercentage).sum();
         }catch (NumberFormatException e){
             e.printStackTrace();
         }

@@ -133,16 +133,15 @@ public class PercentageFragment extends Fragment {
         }
 
         // For example, 40 + 35 leaves 25 ("25 left"), while 60 + 50 gives -10, shown as "10 over".
-        double remin= leftPercentage - percentageAmount;
-        leftPercentage1 = remin;
+        leftPercentage1 = leftPercentage - percentageAmount;
 
-        if((maxPercentage>=remin) && (remin>=0.0)){
+        if((maxPercentage>=leftPercentage1) && (leftPercentage1>=0.0)){
 
             binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(leftPercentage1)+" left");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.toolbar_bg));
             isCompletedShare = false;
 
-        }else if (remin < 0.0){
+        }else if (leftPercentage1 < 0.0){
             binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(Math.abs(leftPercentage1))+" over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;

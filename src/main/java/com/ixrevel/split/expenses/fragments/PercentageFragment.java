@@ -35,7 +35,7 @@ public class PercentageFragment extends Fragment {
     private PercentagePersonAdapter personAdapter;
     private double amount = 0.0;
     private double maxPercentage = 100, leftPercentage = 0.0;
-    double leftPercentage1 = 0.0;
+    double remainingPercentage = 0.0;
     /**
      * Static so that the hosting screen can read it. It is true only when the entered percentages
      * total exactly 100.
@@ -133,21 +133,21 @@ public class PercentageFragment extends Fragment {
         }
 
         // For example, 40 + 35 leaves 25 ("25 left"), while 60 + 50 gives -10, shown as "10 over".
-        leftPercentage1 = leftPercentage - percentageAmount;
+        remainingPercentage = leftPercentage - percentageAmount;
 
-        if((maxPercentage>=leftPercentage1) && (leftPercentage1>=0.0)){
+        if((maxPercentage>=remainingPercentage) && (remainingPercentage>=0.0)){
 
-            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(leftPercentage1)+" left");
+            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(remainingPercentage)+" left");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.toolbar_bg));
             isCompletedShare = false;
 
-        }else if (leftPercentage1 < 0.0){
-            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(Math.abs(leftPercentage1))+" over");
+        }else if (remainingPercentage < 0.0){
+            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(Math.abs(remainingPercentage))+" over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         }else {
 
-            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(Math.abs(leftPercentage1))+" over");
+            binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(Math.abs(remainingPercentage))+" over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         }
@@ -156,7 +156,7 @@ public class PercentageFragment extends Fragment {
 
         // Set only when the remainder is exactly zero. Every branch above has already cleared the
         // flag.
-        if (leftPercentage1 ==0.0){
+        if (remainingPercentage ==0.0){
             isCompletedShare = true;
         }
 

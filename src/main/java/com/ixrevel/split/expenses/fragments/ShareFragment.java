@@ -116,17 +116,16 @@ public class ShareFragment extends Fragment {
         // Example: shares 1, 2 and 1 sum to 4, shown as "4 Shares" in the toolbar colour. Only a
         // NaN sum reaches the final else.
         amount = ExpenseActivity.personListShare.stream().parallel().mapToDouble(Person::getShare).sum();
-        double lostAmount = Double.parseDouble(String.valueOf(amount));
-        if (lostAmount > 0) {
-            binding.tvamount.setText(ConstantData.getFormat(lostAmount) + " Shares");
+        if (amount > 0) {
+            binding.tvamount.setText(ConstantData.getFormat(amount) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.toolbar_bg));
             isCompletedShare = true;
-        } else if (lostAmount <= 0) {
-            binding.tvamount.setText(ConstantData.getFormat(Math.abs(lostAmount)) + " Shares");
+        } else if (amount <= 0) {
+            binding.tvamount.setText(ConstantData.getFormat(Math.abs(amount)) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         } else {
-            binding.tvamount.setText(ConstantData.getFormat(Math.abs(lostAmount)) + " Shares");
+            binding.tvamount.setText(ConstantData.getFormat(Math.abs(amount)) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         }

@@ -112,20 +112,20 @@ public class ShareFragment extends Fragment {
     }
 
     private void Calculation(List<Person> personList) throws NumberFormatException {
-        double amount;
+        double shareSum;
         // Example: shares 1, 2 and 1 sum to 4, shown as "4 Shares" in the toolbar colour. Only a
         // NaN sum reaches the final else.
-        amount = ExpenseActivity.personListShare.stream().parallel().mapToDouble(Person::getShare).sum();
-        if (amount > 0) {
-            binding.tvamount.setText(ConstantData.getFormat(amount) + " Shares");
+        shareSum = ExpenseActivity.personListShare.stream().parallel().mapToDouble(Person::getShare).sum();
+        if (shareSum > 0) {
+            binding.tvamount.setText(ConstantData.getFormat(shareSum) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.toolbar_bg));
             isCompletedShare = true;
-        } else if (amount <= 0) {
-            binding.tvamount.setText(ConstantData.getFormat(Math.abs(amount)) + " Shares");
+        } else if (shareSum <= 0) {
+            binding.tvamount.setText(ConstantData.getFormat(Math.abs(shareSum)) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         } else {
-            binding.tvamount.setText(ConstantData.getFormat(Math.abs(amount)) + " Shares");
+            binding.tvamount.setText(ConstantData.getFormat(Math.abs(shareSum)) + " Shares");
             binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         }

@@ -98,14 +98,14 @@ public class UnEqualityFragment extends Fragment {
     }
 
     private void Calculation(List<Person> personList) throws NumberFormatException {
-        double amount = 0;
+        double sum = 0;
         try {
-            amount = personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getUnEqualAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
+            sum = personList.stream().parallel().map(p -> BigDecimal.valueOf(p.getUnEqualAmount())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
         // Example: total 100 with entries 30 and 50 gives 20 left; 30 and 80 gives 10 over.
-        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(amount)).doubleValue();
+        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
 
         // Covers 0 up to the total. The last else is reached only when the entries sum to a
         // negative value or the result is NaN.
@@ -123,7 +123,7 @@ public class UnEqualityFragment extends Fragment {
             isCompletedShare = false;
         }
 
-        binding.tvamount.setText(ConstantData.getFormatPercentValue(amount));
+        binding.tvamount.setText(ConstantData.getFormatPercentValue(sum));
         // Exact double equality, so only a precise zero remainder marks the split complete. Every
         // branch above has already cleared the flag.
         if (leftAmount1 == 0) {

@@ -34,7 +34,7 @@ public class UnEqualityFragment extends Fragment {
 
     private double amount;
     private double leftAmount = 0;
-    double leftAmount1 = 0;
+    double remainingAmount = 0;
     /**
      * Static and shared. It is set true only when the entered amounts leave exactly zero.
      */
@@ -105,20 +105,20 @@ public class UnEqualityFragment extends Fragment {
             e.printStackTrace();
         }
         // Example: total 100 with entries 30 and 50 gives 20 left; 30 and 80 gives 10 over.
-        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
+        remainingAmount = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
 
         // Covers 0 up to the total. The last else is reached only when the entries sum to a
         // negative value or the result is NaN.
-        if (this.amount >= leftAmount1 && leftAmount1 >= 0) {
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(leftAmount1) + " left");
+        if (this.amount >= remainingAmount && remainingAmount >= 0) {
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(remainingAmount) + " left");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.toolbar_bg));
             isCompletedShare = false;
-        } else if (leftAmount1 < 0) {
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(leftAmount1)) + " over");
+        } else if (remainingAmount < 0) {
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(remainingAmount)) + " over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         } else {
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(leftAmount1)) + " over");
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(remainingAmount)) + " over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
             isCompletedShare = false;
         }
@@ -126,7 +126,7 @@ public class UnEqualityFragment extends Fragment {
         binding.tvamount.setText(ConstantData.getFormatPercentValue(sum));
         // Exact double equality, so only a precise zero remainder marks the split complete. Every
         // branch above has already cleared the flag.
-        if (leftAmount1 == 0) {
+        if (remainingAmount == 0) {
             isCompletedShare = true;
         }
     }

@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ixrevel.split.expenses.BaseActivityBinding;
@@ -88,8 +87,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
         // underneath imgGroup.
         if (!TextUtils.isEmpty(userModel.getPhotourl())) {
             binding.ImgLoader.setVisibility(View.VISIBLE);
-            RequestBuilder builder = (RequestBuilder) Glide.with(this).load(userModel.getPhotourl()).centerInside();
-            builder.into(new CustomTarget<Drawable>() {
+            Glide.with(this).load(userModel.getPhotourl()).centerInside().into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     binding.imgGroup.setImageDrawable(resource);
@@ -233,8 +231,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
                     // fall back to the default state and the temp crop files are left in place.
                     if (!TextUtils.isEmpty(imagePath)) {
 
-                        RequestBuilder builder = (RequestBuilder) Glide.with(this).load(imagePath).centerInside();
-                        builder.into(binding.imgGroup);
+                        Glide.with(this).load(imagePath).centerInside().into(binding.imgGroup);
 
                         binding.imgGroup.setVisibility(View.VISIBLE);
                         binding.imgDefault.setVisibility(View.VISIBLE);

@@ -180,7 +180,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
                 options.setFreeStyleCropEnabled(true);
                 Intent intent = UCrop.of(selectedImageUri, destinationUri).withOptions(options).getIntent(AdminProfileActivity.this);
                 // The request code must match the one checked in onActivityResult.
-                startActivityForResult(intent, 69);
+                startActivityForResult(intent, UCrop.REQUEST_CROP);
             }
         });
     }
@@ -204,7 +204,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the crop result is handled here. The gallery pick comes back through
         // activityLauncher instead.
-        if (requestCode == 69) {
+        if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
                 Uri resultUri = UCrop.getOutput(data);
                 openDisposal(resultUri);

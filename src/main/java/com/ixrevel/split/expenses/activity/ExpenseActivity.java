@@ -715,7 +715,7 @@ public class ExpenseActivity extends BaseActivityBinding {
         activityLauncher.launch(I, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
                 // The request code must match the one checked in onActivityResult.
-                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), 69);
+                startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), UCrop.REQUEST_CROP);
             }
         });
     }
@@ -723,7 +723,7 @@ public class ExpenseActivity extends BaseActivityBinding {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 69 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
             openDisposal(UCrop.getOutput(data));
         }
     }

@@ -258,20 +258,20 @@ public class AdminProfileActivity extends BaseActivityBinding {
         try {
             String path_dummy = FileUtils.getPath(context, Uri.parse(imageUri));
             ExifInterface exif = new ExifInterface(path_dummy);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             Log.d("EXIF", "Exif: " + orientation);
             Matrix matrix = new Matrix();
             // These are the standard EXIF orientation values for a 90, 180 and 270 degree turn.
             // Any other value, including the default 0 when the tag is absent, leaves the identity
             // matrix and so no rotation.
-            if (orientation == 6) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 matrix.postRotate(90);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 3) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 matrix.postRotate(180);
                 Log.d("EXIF", "Exif: " + orientation);
-            } else if (orientation == 8) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 matrix.postRotate(270);
                 Log.d("EXIF", "Exif: " + orientation);
             }

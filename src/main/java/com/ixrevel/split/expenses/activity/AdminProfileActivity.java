@@ -75,8 +75,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
     @Override
     protected void setBinding() {
         binding = ActivityAdminProfileBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -254,7 +253,6 @@ public class AdminProfileActivity extends BaseActivityBinding {
     }
 
     public String compressImage(Context context, String imageUri) {
-        String filePath = null;
         try {
             String path_dummy = FileUtils.getPath(context, Uri.parse(imageUri));
             ExifInterface exif = new ExifInterface(path_dummy);
@@ -333,7 +331,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return filePath;
+        return null;
     }
 
     private void DeleteAccountConfirmationDialog() {

@@ -335,13 +335,13 @@ public class AdminProfileActivity extends BaseActivityBinding {
     }
 
     private void DeleteAccountConfirmationDialog() {
-        Dialog Logoutdialog = new Dialog(context);
+        Dialog dialog = new Dialog(context);
         LogoutDialogBinding logoutDialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(context));
-        Logoutdialog.setContentView(logoutDialogBinding.getRoot());
-        Logoutdialog.setCancelable(false);
-        Logoutdialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Logoutdialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Logoutdialog.show();
+        dialog.setContentView(logoutDialogBinding.getRoot());
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
         logoutDialogBinding.etname.setSingleLine(false);
 
@@ -352,14 +352,14 @@ public class AdminProfileActivity extends BaseActivityBinding {
         logoutDialogBinding.tvCancel.setText("  Yes  ");
         logoutDialogBinding.tvYes.setText("   No   ");
         logoutDialogBinding.cardYes.setOnClickListener(v -> {
-            Logoutdialog.dismiss(); // Dismiss the dialog
+            dialog.dismiss(); // Dismiss the dialog
         });
         logoutDialogBinding.cardCancel.setOnClickListener(v -> {
-            DeleteAccountAPI(Logoutdialog);
+            DeleteAccountAPI(dialog);
         });
     }
 
-    private void DeleteAccountAPI(Dialog Logoutdialog) {
+    private void DeleteAccountAPI(Dialog dialog) {
         if (!ConstantData.isNetworkAvailable()) {
             Snackbar.showSnackbar(AdminProfileActivity.this, getString(R.string.no_internet_available));
             return;
@@ -388,7 +388,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
                         MyPref.clearPreference(MyPref.CREATED_GROUP_COUNT);
                         MyPref.clearPreference(MyPref.JOIN_GROUP_COUNT);
 
-                        Logoutdialog.dismiss(); // Dismiss the dialog
+                        dialog.dismiss(); // Dismiss the dialog
                         signIn.signOut();
                         startActivity(new Intent(AdminProfileActivity.this, SigninActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();

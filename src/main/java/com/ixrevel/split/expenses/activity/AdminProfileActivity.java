@@ -312,18 +312,18 @@ public class AdminProfileActivity extends BaseActivityBinding {
             // 90 or 270 degree image can come out 816 wide and 612 high.
             Bitmap rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
             try {
-                File fle = ConstantData.GroupPicStoreParent(AdminProfileActivity.this);
+                File file = ConstantData.GroupPicStoreParent(AdminProfileActivity.this);
 //          write the bitmap to file
 
-                try (FileOutputStream out = new FileOutputStream(fle)) {
+                try (FileOutputStream out = new FileOutputStream(file)) {
                     rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
                 }
 
-                Log.e("SIZE", "compressImage: " + fle.length());
+                Log.e("SIZE", "compressImage: " + file.length());
 
                 // On success the absolute path of the written file is returned. Any IOException
                 // falls through and returns null.
-                return fle.getAbsolutePath();
+                return file.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
             }

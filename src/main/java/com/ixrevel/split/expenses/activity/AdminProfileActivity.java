@@ -254,8 +254,8 @@ public class AdminProfileActivity extends BaseActivityBinding {
 
     public String compressImage(Context context, String imageUri) {
         try {
-            String path_dummy = FileUtils.getPath(context, Uri.parse(imageUri));
-            ExifInterface exif = new ExifInterface(path_dummy);
+            String exifPath = FileUtils.getPath(context, Uri.parse(imageUri));
+            ExifInterface exif = new ExifInterface(exifPath);
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             Log.d("EXIF", "Exif: " + orientation);

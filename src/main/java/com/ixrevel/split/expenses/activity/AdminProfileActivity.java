@@ -444,9 +444,9 @@ public class AdminProfileActivity extends BaseActivityBinding {
         // server gets "0" together with the file.
         if (!TextUtils.isEmpty(imagePath)) {
             is_photo_removed = false;
-            File file1 = new File(imagePath);
-            RequestBody requestBody1 = RequestBody.create(MediaType.parse("*/*"), file1);
-            imagePart = MultipartBody.Part.createFormData("user_profile_image", file1.getName(), requestBody1);
+            File file = new File(imagePath);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
+            imagePart = MultipartBody.Part.createFormData("user_profile_image", file.getName(), requestFile);
             userModel.setPhotourl(imagePath);
         }
 

@@ -151,12 +151,12 @@ public class AdminProfileActivity extends BaseActivityBinding {
     }
 
     private void openImageDialog() {
-        Intent I = new Intent();
-        I.setType("image/*");
-        I.setAction(Intent.ACTION_GET_CONTENT);
+        Intent pick = new Intent();
+        pick.setType("image/*");
+        pick.setAction(Intent.ACTION_GET_CONTENT);
 
         // start intent for result
-        activityLauncher.launch(I, activityResult -> {
+        activityLauncher.launch(pick, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK) {
                 // get selected image uri
                 final Uri selectedImageUri = activityResult.getData().getData();

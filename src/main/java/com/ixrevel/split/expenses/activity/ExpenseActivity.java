@@ -708,11 +708,11 @@ public class ExpenseActivity extends BaseActivityBinding {
     }
 
     private void openImageDialog() {
-        Intent I = new Intent();
-        I.setType("image/*");
-        I.setAction(Intent.ACTION_GET_CONTENT);
+        Intent pick = new Intent();
+        pick.setType("image/*");
+        pick.setAction(Intent.ACTION_GET_CONTENT);
 
-        activityLauncher.launch(I, activityResult -> {
+        activityLauncher.launch(pick, activityResult -> {
             if (activityResult.getResultCode() == RESULT_OK && activityResult.getData() != null) {
                 // The request code must match the one checked in onActivityResult.
                 startActivityForResult(FileUtils.cropIntent(this, activityResult.getData().getData()), UCrop.REQUEST_CROP);

@@ -206,7 +206,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
         if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == RESULT_OK) {
                 Uri resultUri = UCrop.getOutput(data);
-                openDisposal(resultUri);
+                compressCroppedImage(resultUri);
             }
         }
     }
@@ -216,7 +216,7 @@ public class AdminProfileActivity extends BaseActivityBinding {
      * callable returns a dummy false because RxJava 2 does not allow a null emission, and
      * compressImage can return null.
      */
-    private void openDisposal(Uri selectedImage) {
+    private void compressCroppedImage(Uri selectedImage) {
         binding.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
                     profilePath = compressImage(this, selectedImage.toString());

@@ -724,11 +724,11 @@ public class ExpenseActivity extends BaseActivityBinding {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
-            openDisposal(UCrop.getOutput(data));
+            compressCroppedImage(UCrop.getOutput(data));
         }
     }
 
-    private void openDisposal(Uri selectedImage) {
+    private void compressCroppedImage(Uri selectedImage) {
         binding.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
                     compressPath = FileUtils.compressImage(this, selectedImage.toString());

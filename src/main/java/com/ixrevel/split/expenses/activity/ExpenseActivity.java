@@ -763,25 +763,25 @@ public class ExpenseActivity extends BaseActivityBinding {
     }
 
     private void DeleteExpense() {
-        Dialog dialog1 = new Dialog(this);
-        LogoutDialogBinding dialog_binding = LogoutDialogBinding.inflate(LayoutInflater.from(this));
-        dialog1.setContentView(dialog_binding.getRoot());
+        Dialog dialog = new Dialog(this);
+        LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(dialogBinding.getRoot());
 
-        dialog1.setCancelable(false);
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog1.show();
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
         // As on the sibling screens, cardYes reads "No" and only closes; cardCancel reads "Yes".
-        dialog_binding.tvYes.setText("   No   ");
-        dialog_binding.tvCancel.setText("  Yes  ");
-        dialog_binding.tvTitle.setText("Delete");
-        dialog_binding.etname.setText("Are you sure want to delete this Expense?");
+        dialogBinding.tvYes.setText("   No   ");
+        dialogBinding.tvCancel.setText("  Yes  ");
+        dialogBinding.tvTitle.setText("Delete");
+        dialogBinding.etname.setText("Are you sure want to delete this Expense?");
 
-        dialog_binding.cardYes.setOnClickListener(view -> dialog1.dismiss());
+        dialogBinding.cardYes.setOnClickListener(view -> dialog.dismiss());
 
-        dialog_binding.cardCancel.setOnClickListener(view -> {
-            dialog1.dismiss();
+        dialogBinding.cardCancel.setOnClickListener(view -> {
+            dialog.dismiss();
             DeleteExpenseAPI();
         });
     }

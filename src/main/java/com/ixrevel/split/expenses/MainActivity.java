@@ -552,15 +552,15 @@ public class MainActivity extends BaseActivityBinding {
 
 
     /**
-     * Request code 1 must match the check in onRequestPermissionsResult, which opens the scanner
-     * once permission is granted.
+     * The request code ZXING_CAMERA_PERMISSION must match the check in onRequestPermissionsResult,
+     * which opens the scanner once permission is granted.
      */
     private void launchActivity() {
         if (ContextCompat.checkSelfPermission(MainActivity.this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this,
                     new String[]{Manifest.permission.CAMERA},
-                    1);
+                    ConstantData.ZXING_CAMERA_PERMISSION);
         } else {
             openScanner();
         }
@@ -583,7 +583,7 @@ public class MainActivity extends BaseActivityBinding {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // A cancelled request delivers empty result arrays, which is treated the same as a denial.
-        if (requestCode == 1) {
+        if (requestCode == ConstantData.ZXING_CAMERA_PERMISSION) {
 
             // If request is cancelled, the result arrays are empty.
             if ((grantResults.length > 0) && grantResults[0]

@@ -633,10 +633,10 @@ public class MainActivity extends BaseActivityBinding {
         }
         fragmentMyGroup = new MyGroupFragment();
         fragmentJoinGroup = new JoinGroupFragment();
-        FragmentTransaction ftHome = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentMyGroup, "myGroup").show(fragmentMyGroup);
-        ftHome.commit();
-        FragmentTransaction ftCategories = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentJoinGroup, "joinGroup").hide(fragmentJoinGroup);
-        ftCategories.commit();
+        FragmentTransaction ftMyGroup = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentMyGroup, "myGroup").show(fragmentMyGroup);
+        ftMyGroup.commit();
+        FragmentTransaction ftJoinGroup = fragmentManager.beginTransaction().add(R.id.frame_container, fragmentJoinGroup, "joinGroup").hide(fragmentJoinGroup);
+        ftJoinGroup.commit();
     }
 
 

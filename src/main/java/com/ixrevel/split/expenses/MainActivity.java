@@ -644,12 +644,12 @@ public class MainActivity extends BaseActivityBinding {
      * Resets both tabs to the unselected look first, then highlights only the chosen one, so
      * exactly one tab appears selected.
      */
-    private void setSelectionTab(TextView tvWhite, CardView card) {
+    private void setSelectionTab(TextView tvSelected, CardView card) {
         binding.mainContain.tvMyGroup.setTextColor(getResources().getColor(R.color.white));
         binding.mainContain.tvJoinGroup.setTextColor(getResources().getColor(R.color.white));
         binding.mainContain.cardMyGroup.setCardBackgroundColor(getResources().getColor(android.R.color.transparent));
         binding.mainContain.cardGroupJoin.setCardBackgroundColor(getResources().getColor(android.R.color.transparent));
-        tvWhite.setTextColor(getResources().getColor(R.color.toolbar_bg));
+        tvSelected.setTextColor(getResources().getColor(R.color.toolbar_bg));
         card.setCardBackgroundColor(getResources().getColor(R.color.white));
     }
 

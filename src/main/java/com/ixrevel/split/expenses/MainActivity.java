@@ -614,8 +614,8 @@ public class MainActivity extends BaseActivityBinding {
      * Both fragments must already be added by replaceFragment, or show and hide have nothing to
      * act on.
      */
-    private void loadFragment(Fragment showFragment, Fragment hideFragment1) {
-        fragmentManager.beginTransaction().show(showFragment).hide(hideFragment1).commit();
+    private void loadFragment(Fragment showFragment, Fragment hideFragment) {
+        fragmentManager.beginTransaction().show(showFragment).hide(hideFragment).commit();
     }
 
     /**

@@ -813,7 +813,7 @@ public class MainActivity extends BaseActivityBinding {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            String app_name = "" + getString(R.string.app_name) + "\n\n" +
+            String shareMessage = "" + getString(R.string.app_name) + "\n\n" +
                     "Split your group expenses easily.\n" +
                     "\n" +
                     "- Share and Split expense by equally, unequally, percentages, and share among the friends.\n" +
@@ -823,7 +823,7 @@ public class MainActivity extends BaseActivityBinding {
                     "- Invite friends to join the Group.\n" +
                     "\n" +
                     "https://play.google.com/store/apps/details?id=" + getPackageName();
-            shareIntent.putExtra(Intent.EXTRA_TEXT, app_name);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
             startActivity(Intent.createChooser(shareIntent, "Share via"));
         } catch (Exception e) {
             Log.d("", e.toString());

@@ -40,7 +40,7 @@ LoginConstance loginConstance;
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 context = this;
-                loginConstance = new LoginConstance(this, CredentialManager.create(this), (idToken, name, email, imageUrl) -> {
+                loginConstance = new LoginConstance(this, CredentialManager.create(this), (idToken, id, displayName, profilePictureUri) -> {
                 });
                 // Needs loginConstance, so it must be built after it.
                 signIn = new SignIn(

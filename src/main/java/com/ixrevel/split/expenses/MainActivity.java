@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivityBinding {
         CredentialManager credentialManager = CredentialManager.create(this);
         // The login callback is empty here; the instance is kept because initVariable passes it to
         // SignIn for sign-out.
-        loginConstance = new LoginConstance(MainActivity.this, credentialManager, (isSuccess, email, idToken, profilePhotoUri) -> {
+        loginConstance = new LoginConstance(MainActivity.this, credentialManager, (idToken, id, displayName, profilePictureUri) -> {
         });
         LoadAd();
         AdConstants.loadBanner(this, binding.mainContain.frmMainBannerView, binding.mainContain.frmShimmer, binding.mainContain.bannerView);

@@ -434,8 +434,8 @@ public class MainActivity extends BaseActivityBinding {
 
     private void OpenSelectionDialog() {
         Dialog dialog = new Dialog(MainActivity.this);
-        LayoutSelectionDialogBinding binding = LayoutSelectionDialogBinding.inflate(LayoutInflater.from(MainActivity.this));
-        dialog.setContentView(binding.getRoot());
+        LayoutSelectionDialogBinding viewBinding = LayoutSelectionDialogBinding.inflate(LayoutInflater.from(MainActivity.this));
+        dialog.setContentView(viewBinding.getRoot());
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
 
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivityBinding {
         dialog.show();
 
 
-        binding.cardNewGroup.setOnClickListener(v -> {
+        viewBinding.cardNewGroup.setOnClickListener(v -> {
             dialog.dismiss();
             Intent intent = new Intent(MainActivity.this, NewGroupActivity.class).putExtra(Params.IS_NEW_USER, false);
             activityLauncher.launch(intent, result -> {
@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivityBinding {
             });
 
         });
-        binding.cardJoinGroup.setOnClickListener(v -> {
+        viewBinding.cardJoinGroup.setOnClickListener(v -> {
             dialog.dismiss();
             OpenJoinGroupDialog();
         });

@@ -19,7 +19,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -708,7 +707,7 @@ public class MainActivity extends BaseActivityBinding {
     }
 
     private void startRotateAni(MenuItem item) {
-        LinearLayout view = (LinearLayout) getLayoutInflater().inflate(R.layout.action_view, null);
+        View view = getLayoutInflater().inflate(R.layout.action_view, null);
 
         ((ImageView) view.findViewById(R.id.imgView)).setImageResource(R.drawable.ic_refresh);
 

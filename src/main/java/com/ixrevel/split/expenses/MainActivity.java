@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivityBinding {
 
 
         dialogBinding.cardCancel.setOnClickListener(v -> dialog.dismiss());
-        dialogBinding.cardQrCode.setOnClickListener(v -> launchActivity());
+        dialogBinding.cardQrCode.setOnClickListener(v -> launchScanner());
         dialogBinding.tvOk.setOnClickListener(v -> {
             dialog.dismiss();
             JoinGroupAPI();
@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivityBinding {
      * The request code ZXING_CAMERA_PERMISSION must match the check in onRequestPermissionsResult,
      * which opens the scanner once permission is granted.
      */
-    private void launchActivity() {
+    private void launchScanner() {
         if (ContextCompat.checkSelfPermission(MainActivity.this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this,

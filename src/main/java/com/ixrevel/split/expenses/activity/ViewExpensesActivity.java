@@ -245,11 +245,11 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleItemCount = linearLayoutManager.getItemCount();
-                int pastVisiblesItems = linearLayoutManager.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 if (userScrolled) {
                     // load the next page when close to the end of the list
-                    if (visibleItemCount <= pastVisiblesItems + 3) {
+                    if (totalItemCount <= lastVisibleItem + 3) {
                         // Cleared before the request so that later scroll events cannot ask for
                         // the same page again. onResponse sets it back to true only when a page
                         // brought rows.

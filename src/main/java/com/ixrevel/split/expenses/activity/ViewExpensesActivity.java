@@ -307,7 +307,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                 // comes first. Every order column must parse as a long, or the sort throws
                 // NumberFormatException. For example, order columns 10, 30, 20 end up as 30, 20,
                 // 10.
-                return Long.compare(Long.valueOf(rhs.getOrderCol()), Long.parseLong(lhs.getOrderCol()));
+                return Long.compare(Long.parseLong(rhs.getOrderCol()), Long.parseLong(lhs.getOrderCol()));
 
             }
         });

@@ -559,8 +559,8 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
         dialog.show();
 
         inviteCodeDialogBinding.tvCollaboratorCode.setText(groupModel.getCollaborationCode());
-        inviteCodeDialogBinding.cardCancel.setOnClickListener(this1 -> dialog.dismiss());
-        inviteCodeDialogBinding.cardCopyCode.setOnClickListener(view12 -> {
+        inviteCodeDialogBinding.cardCancel.setOnClickListener(view -> dialog.dismiss());
+        inviteCodeDialogBinding.cardCopyCode.setOnClickListener(view -> {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label", inviteCodeDialogBinding.tvCollaboratorCode.getText().toString());
 
@@ -571,7 +571,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
             }
         });
 
-        inviteCodeDialogBinding.cardSendInvitation.setOnClickListener(view1 -> {
+        inviteCodeDialogBinding.cardSendInvitation.setOnClickListener(view -> {
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             String shareMessage = "Hi! I have been using Share & Split Expenses app to plan Expenses." +
                     "\nhttps://play.google.com/store/apps/details?id=" + getPackageName() +

@@ -326,7 +326,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
     @Override
     public void onRefresh() {
         // Fetching data from server
-        currentPage = 0;
+        currentPage = PAGE_START;
         adapter.clear();
         getExpensesListApi();
     }
@@ -334,7 +334,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
     private void onPageLoadFailed() {
         binding.progress.setVisibility(View.GONE);
         binding.swipeRefresh.setRefreshing(false);
-        if (currentPage > 0) {
+        if (currentPage > PAGE_START) {
             currentPage--;
             userScrolled = true;
         }
@@ -344,7 +344,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
 
         // Page 0 shows the full-screen progress. Later pages show only the small bottom progress
         // instead.
-        if (currentPage == 0) {
+        if (currentPage == PAGE_START) {
             binding.progressDialog.linearProgressDialog.setVisibility(View.VISIBLE);
         }
 
@@ -355,7 +355,7 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
             return;
         }
 
-        if (currentPage > 0) {
+        if (currentPage > PAGE_START) {
             binding.progress.setVisibility(View.VISIBLE);
         } else {
             binding.progressDialog.linearProgressDialog.setVisibility(View.VISIBLE);
@@ -384,14 +384,14 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                                         // Page 0 replaces the whole list, which lets a refresh
                                         // discard stale rows. Later pages are appended below the
                                         // rows already shown.
-                                        if (currentPage == 0) {
+                                        if (currentPage == PAGE_START) {
                                             list.clear();
                                         }
                                         list.addAll(result);
                                         adapter.notifyDataSetChanged();
                                         userScrolled = true;
                                     } else {
-                                        if (currentPage == 0) {
+                                        if (currentPage == PAGE_START) {
                                             list.clear();
                                             adapter.notifyDataSetChanged();
                                         }

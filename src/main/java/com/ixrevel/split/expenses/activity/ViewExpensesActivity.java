@@ -211,20 +211,20 @@ public class ViewExpensesActivity extends BaseActivityBinding implements SwipeRe
                                 boolean isDelete = result.getData().getBooleanExtra(Params.IS_DELETE, false);
                                 boolean isDateChanged = result.getData().getBooleanExtra(Params.IS_DATE_CHANGED, false);
                                 GetAllExpensesPaymentsData model = result.getData().getParcelableExtra("paymentData");
-                                int activitypos = list.indexOf(model);
+                                int activityPos = list.indexOf(model);
                                 if (isDelete) {
-                                    list.remove(activitypos);
-                                    adapter.notifyItemRemoved(activitypos);
+                                    list.remove(activityPos);
+                                    adapter.notifyItemRemoved(activityPos);
 
                                     if (!list.isEmpty())
-                                        adapter.notifyItemChanged(activitypos);
+                                        adapter.notifyItemChanged(activityPos);
                                 } else if (isEdit) {
-                                    list.set(activitypos, model);
+                                    list.set(activityPos, model);
                                     if (isDateChanged) {
                                         sortList();
                                         adapter.notifyDataSetChanged();
                                     } else {
-                                        adapter.notifyItemChanged(activitypos);
+                                        adapter.notifyItemChanged(activityPos);
                                     }
                                 }
                             }

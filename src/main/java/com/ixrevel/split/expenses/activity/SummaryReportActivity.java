@@ -102,7 +102,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
     private WritableCellFormat writableCellFormatHeaderIN;
     private WritableCellFormat writableCellFormatHeaderOUT;
     private WritableCellFormat writableCellFormatRowTotal;
-    LinkedHashMap<String, List<Summary>> postsPerType;
+    LinkedHashMap<String, List<Summary>> summaryByExpenseId;
 
     /**
      * click_action holds export_pdf, export_excel, or 0 when no export has been chosen.
@@ -311,11 +311,11 @@ public class SummaryReportActivity extends BaseActivityBinding {
         // Groups rows by expense id into a LinkedHashMap, so groups keep the server's order and
         // each key becomes one table or sheet row. Example: rows with ids A, A, B give two rows, A
         // first.
-        postsPerType = summaryList.stream().collect(Collectors.groupingBy(Summary::getExpenseId,
+        summaryByExpenseId = summaryList.stream().collect(Collectors.groupingBy(Summary::getExpenseId,
                 LinkedHashMap::new,
                 Collectors.toList()));
         Log.d("test", "jdkf");
-        if (postsPerType != null && !postsPerType.isEmpty()) {
+        if (summaryByExpenseId != null && !summaryByExpenseId.isEmpty()) {
             loadUrl();
         }
     }
@@ -534,7 +534,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
      * String.replace swaps every occurrence, so each placeholder is replaced at most once per row.
      */
     private void addProductToTable(final String singleProductRow, StringBuilder table) {
-        for (Map.Entry<String, List<Summary>> summaryList : postsPerType.entrySet()) {
+        for (Map.Entry<String, List<Summary>> summaryList : summaryByExpenseId.entrySet()) {
             String groupId = summaryList.getKey();
             String tempRow = singleProductRow;
             // A null group stops the whole loop, so groups after it are not added to the table.
@@ -830,7 +830,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
         }
 
 
-        for (Map.Entry<String, List<Summary>> summaryList : postsPerType.entrySet()) {
+        for (Map.Entry<String, List<Summary>> summaryList : summaryByExpenseId.entrySet()) {
             if (summaryList.getValue() == null) {
                 return;
             }

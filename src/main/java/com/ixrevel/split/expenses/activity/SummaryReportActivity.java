@@ -534,15 +534,15 @@ public class SummaryReportActivity extends BaseActivityBinding {
      * String.replace swaps every occurrence, so each placeholder is replaced at most once per row.
      */
     private void addProductToTable(final String singleProductRow, StringBuilder table) {
-        for (Map.Entry<String, List<Summary>> summaryList : summaryByExpenseId.entrySet()) {
-            String groupId = summaryList.getKey();
+        for (Map.Entry<String, List<Summary>> expenseGroup : summaryByExpenseId.entrySet()) {
+            String groupId = expenseGroup.getKey();
             String tempRow = singleProductRow;
             // A null group stops the whole loop, so groups after it are not added to the table.
-            if (summaryList.getValue() == null) {
+            if (expenseGroup.getValue() == null) {
                 return;
             }
-            for (int i = 0; i < summaryList.getValue().size(); i++) {
-                Summary expense = summaryList.getValue().get(i);
+            for (int i = 0; i < expenseGroup.getValue().size(); i++) {
+                Summary expense = expenseGroup.getValue().get(i);
                 if (i == 0) {
                     tempRow = tempRow.replace("#transactionTitle", ConstantData.getEscapeString(expense.getExpenseTitle()));
                     tempRow = tempRow.replace("#transactionAmount", MyPref.getPreference("currency_icon") + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getExpenseAmount())));
@@ -830,14 +830,14 @@ public class SummaryReportActivity extends BaseActivityBinding {
         }
 
 
-        for (Map.Entry<String, List<Summary>> summaryList : summaryByExpenseId.entrySet()) {
-            if (summaryList.getValue() == null) {
+        for (Map.Entry<String, List<Summary>> expenseGroup : summaryByExpenseId.entrySet()) {
+            if (expenseGroup.getValue() == null) {
                 return;
             }
             // One sheet row per expense id; the entries of a group all write into this same row.
             row++;
-            for (int i = 0; i < summaryList.getValue().size(); i++) {
-                Summary expense = summaryList.getValue().get(i);
+            for (int i = 0; i < expenseGroup.getValue().size(); i++) {
+                Summary expense = expenseGroup.getValue().get(i);
                if (i==0){
                    addLabel(excelSheet, 0, row, ConstantData.getEscapeString(expense.getExpenseTitle()), writableCellFormatRow);
                    addLabel(excelSheet, 1, row, MyPref.getPreference("currency_icon") + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getExpenseAmount())), writableCellFormatRow);

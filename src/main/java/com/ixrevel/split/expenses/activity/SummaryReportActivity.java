@@ -535,7 +535,6 @@ public class SummaryReportActivity extends BaseActivityBinding {
      */
     private void addProductToTable(final String singleProductRow, StringBuilder table) {
         for (Map.Entry<String, List<Summary>> expenseGroup : summaryByExpenseId.entrySet()) {
-            String groupId = expenseGroup.getKey();
             String tempRow = singleProductRow;
             // A null group stops the whole loop, so groups after it are not added to the table.
             if (expenseGroup.getValue() == null) {

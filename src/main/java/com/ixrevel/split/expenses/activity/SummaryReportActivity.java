@@ -356,7 +356,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
 
     public String fillDataToTemplate() {
         try {
-            String privacy_policy_content = "<!DOCTYPE html>\n" +
+            String reportHtml = "<!DOCTYPE html>\n" +
                     "<html lang=\"en\">\n" +
                     "\n" +
                     "<head>\n" +
@@ -450,17 +450,17 @@ public class SummaryReportActivity extends BaseActivityBinding {
             String dateRange;
             dateRange = ConstantData.SelectedDateFormatReportTitle(System.currentTimeMillis());
             // The group name goes through getEscapeString before being placed in the HTML.
-            privacy_policy_content = privacy_policy_content.replace("#title", getGroupName());
-            privacy_policy_content = privacy_policy_content.replace("#daterange", dateRange);
+            reportHtml = reportHtml.replace("#title", getGroupName());
+            reportHtml = reportHtml.replace("#daterange", dateRange);
 
             String tablerowdata = getTableText();
             // getTableText always returns at least the header and total rows, so this replacement
             // happens whenever no exception is thrown.
             if (tablerowdata != null && tablerowdata.length() != 0) {
-                privacy_policy_content = privacy_policy_content.replace("#tableContent", tablerowdata);
+                reportHtml = reportHtml.replace("#tableContent", tablerowdata);
             }
-            Log.d("TAG", "fillDataToTemplate: " + privacy_policy_content);
-            return privacy_policy_content;
+            Log.d("TAG", "fillDataToTemplate: " + reportHtml);
+            return reportHtml;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

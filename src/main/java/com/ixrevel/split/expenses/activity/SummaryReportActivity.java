@@ -632,7 +632,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
         // initExcel runs on the main thread before this, so the file and workbook exist before the
         // background fill starts. The fill's exceptions are swallowed so closeExcel always runs on
         // the main thread, where the Snackbar must be shown.
-        Disposable puchCartDisposable = Observable.fromCallable(() -> {
+        Disposable excelDisposable = Observable.fromCallable(() -> {
             try {
                 fillExcelData();
             } catch (Exception e) {
@@ -640,7 +640,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> closeExcel());
-        disposable.add(puchCartDisposable);
+        disposable.add(excelDisposable);
     }
 
     Uri uri;

@@ -795,8 +795,8 @@ public class SummaryReportActivity extends BaseActivityBinding {
         int column = 0;
 
 
-        int byTotal;
-        int valueForTotal;
+        int byColumn;
+        int forColumn;
 
 
         // Index of the last used column: five fixed columns (0 to 4) plus two per person. With 3
@@ -855,27 +855,27 @@ public class SummaryReportActivity extends BaseActivityBinding {
                     // personIndex.get returns null for an id not in personList, and unboxing it
                     // throws. The exception ends fillExcelData, and closeExcel still writes the
                     // rows added so far.
-                    byTotal = personIndex.get(expense.getByPersonId());
+                    byColumn = personIndex.get(expense.getByPersonId());
                     // In expense rows the owed amount goes into the column right of the payer's,
                     // so byPersonId decides both cells.
-                    valueForTotal = byTotal + 1;
+                    forColumn = byColumn + 1;
                     // A zero amount leaves the cell empty.
                     if (Double.parseDouble(expense.getByExpenseAmount())==0){
                     } else {
-                        addLabel(excelSheet, byTotal, row, ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())), writableCellFormatHeaderIN);
+                        addLabel(excelSheet, byColumn, row, ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())), writableCellFormatHeaderIN);
                     }
                     if(Double.parseDouble(expense.getForExpenseAmount())==0) {
                     }
                     else {
-                        addLabel(excelSheet, valueForTotal, row, "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())), writableCellFormatHeaderOUT);
+                        addLabel(excelSheet, forColumn, row, "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())), writableCellFormatHeaderOUT);
                     }
                 } else {
-                    byTotal = personIndex.get(expense.getByPersonId());
+                    byColumn = personIndex.get(expense.getByPersonId());
                     // Non-expense rows place the owed amount under forPersonId's second column,
                     // not the payer's.
-                    valueForTotal = personIndex.get(expense.getForPersonId()) + 1;
-                    addLabel(excelSheet, byTotal, row, ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())), writableCellFormatHeaderIN);
-                    addLabel(excelSheet, valueForTotal, row, "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())), writableCellFormatHeaderOUT);
+                    forColumn = personIndex.get(expense.getForPersonId()) + 1;
+                    addLabel(excelSheet, byColumn, row, ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getByExpenseAmount())), writableCellFormatHeaderIN);
+                    addLabel(excelSheet, forColumn, row, "-" + ConstantData.getFormatAmountValueReport(Double.parseDouble(expense.getForExpenseAmount())), writableCellFormatHeaderOUT);
                 }
 
             }

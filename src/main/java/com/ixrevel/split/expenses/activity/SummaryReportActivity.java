@@ -801,13 +801,13 @@ public class SummaryReportActivity extends BaseActivityBinding {
 
         // Index of the last used column: five fixed columns (0 to 4) plus two per person. With 3
         // persons the person columns are 5 to 10, so this is 10.
-        int Mcolumn = (personList.size() * 2) + 4;
+        int lastColumn = (personList.size() * 2) + 4;
         addLabel(excelSheet, 0, row, getGroupName(), writableCellMergeLeftHeader);
-        // The title and date rows span every column from 0 to Mcolumn.
-        excelSheet.mergeCells(0, row, Mcolumn, row);
+        // The title and date rows span every column from 0 to lastColumn.
+        excelSheet.mergeCells(0, row, lastColumn, row);
         row++;
         addLabel(excelSheet, 0, row, ConstantData.SelectedDateFormatReportTitle(System.currentTimeMillis()), writableCellMergeLeftHeader);
-        excelSheet.mergeCells(0, row, Mcolumn, row);
+        excelSheet.mergeCells(0, row, lastColumn, row);
         // Skips one empty row, so headers sit on row 3 and data starts on row 4.
         row = row + 2;
 

@@ -1008,7 +1008,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
 
     // Creates an empty MediaStore entry for the spreadsheet and returns its Uri
     private static Uri saveXLS28Above(Context context, String filename, String outputFileDirectory) throws IOException {
-        Uri son = null;
+        Uri createdUri = null;
         OutputStream outputStream = null;
         try {
             ContentResolver resolver = context.getContentResolver();
@@ -1022,14 +1022,14 @@ public class SummaryReportActivity extends BaseActivityBinding {
             if (uri == null) {
                 throw new IOException("Failed to create new MediaStore record.");
             }
-            son = uri;
+            createdUri = uri;
             outputStream = resolver.openOutputStream(uri);
             if (outputStream == null) {
                 throw new IOException("Failed to get output stream.");
             }
         } catch (IOException e) {
-            if (son != null) {
-                context.getContentResolver().delete(son, null, null);
+            if (createdUri != null) {
+                context.getContentResolver().delete(createdUri, null, null);
             }
             throw e;
         } finally {
@@ -1037,7 +1037,7 @@ public class SummaryReportActivity extends BaseActivityBinding {
                 outputStream.close();
             }
         }
-        return son;
+        return createdUri;
     }
 
 

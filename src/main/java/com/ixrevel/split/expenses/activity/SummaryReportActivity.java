@@ -585,13 +585,13 @@ public class SummaryReportActivity extends BaseActivityBinding {
     }
 
 
-    public void createWebPrintJobPreview(Context context, WebView webView, String content, boolean isLandscape) {
+    public void createWebPrintJobPreview(Context context, WebView webView, String jobName, boolean isLandscape) {
         PrintManager printManager = (PrintManager) context
                 .getSystemService(Context.PRINT_SERVICE);
         // The adapter prints what the WebView currently holds, so output is empty or stale until
         // loadUrl has finished loading the report.
-        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(content);
-        printManager.print(content, printAdapter,
+        PrintDocumentAdapter printAdapter = webView.createPrintDocumentAdapter(jobName);
+        printManager.print(jobName, printAdapter,
                 new PrintAttributes.Builder().setMediaSize(isLandscape ? PrintAttributes.MediaSize.UNKNOWN_LANDSCAPE : PrintAttributes.MediaSize.ISO_A4).
                         setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600)).
                         setMinMargins(PrintAttributes.Margins.NO_MARGINS).

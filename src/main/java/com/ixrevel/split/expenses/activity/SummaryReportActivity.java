@@ -471,11 +471,11 @@ public class SummaryReportActivity extends BaseActivityBinding {
         StringBuilder table = new StringBuilder();
         // The row template is built once with a #by and #for placeholder per person, then copied
         // for every expense group.
-        String singleProductRow = getTableRow();
+        String rowTemplate = getTableRow();
         String header = getTableHeader();
         String total = getTotalRow();
         table.append(header);
-        addProductToTable(singleProductRow, table);
+        addExpenseRowsToTable(rowTemplate, table);
         table.append(total);
         return table.toString();
     }
@@ -533,9 +533,9 @@ public class SummaryReportActivity extends BaseActivityBinding {
      * columns; every entry then fills the paid and owed cells of the persons it names.
      * String.replace swaps every occurrence, so each placeholder is replaced at most once per row.
      */
-    private void addProductToTable(final String singleProductRow, StringBuilder table) {
+    private void addExpenseRowsToTable(final String rowTemplate, StringBuilder table) {
         for (Map.Entry<String, List<Summary>> expenseGroup : summaryByExpenseId.entrySet()) {
-            String tempRow = singleProductRow;
+            String tempRow = rowTemplate;
             // A null group stops the whole loop, so groups after it are not added to the table.
             if (expenseGroup.getValue() == null) {
                 return;

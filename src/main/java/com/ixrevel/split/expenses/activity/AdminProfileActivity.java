@@ -365,8 +365,8 @@ public class AdminProfileActivity extends BaseActivityBinding {
             return;
         }
         binding.linearProgressDialog.setVisibility(View.VISIBLE);
-        DeleteUserAccountRequest mRequest = new DeleteUserAccountRequest(MyPref.getUserDataModel().getUserId(), MyPref.getPreference("token"));
-        RetrofitClient.getInstance().getMyApi().DeleteUserAccount(mRequest).enqueue(new Callback<DeleteUserAccountResponse>() {
+        DeleteUserAccountRequest request = new DeleteUserAccountRequest(MyPref.getUserDataModel().getUserId(), MyPref.getPreference("token"));
+        RetrofitClient.getInstance().getMyApi().DeleteUserAccount(request).enqueue(new Callback<DeleteUserAccountResponse>() {
             @Override
             public void onResponse(Call<DeleteUserAccountResponse> call, Response<DeleteUserAccountResponse> response) {
                 binding.linearProgressDialog.setVisibility(View.GONE);

@@ -138,12 +138,12 @@ public class SettleUpData extends BaseObservable implements  Parcelable
         // Equality is decided by the from and to person ids alone, ignoring names, amount, group
         // and selection. This object's ids must be non-null, or the comparison throws a
         // NullPointerException.
-        boolean sameSame = false;
+        boolean isEqual = false;
         if (object != null && object instanceof SettleUpData) {
             SettleUpData data = (SettleUpData) object;
-            sameSame = !this.from_person_id.equals(data.from_person_id) || !this.to_person_id.equals(data.to_person_id) ? false : true;
+            isEqual = this.from_person_id.equals(data.from_person_id) && this.to_person_id.equals(data.to_person_id);
         }
-        return sameSame;
+        return isEqual;
     }
 
     @Override

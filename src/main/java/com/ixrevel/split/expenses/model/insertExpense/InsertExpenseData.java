@@ -163,7 +163,7 @@ public class InsertExpenseData extends BaseObservable implements Parcelable {
      * Order must match the Parcel constructor. The flags argument is not used.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(groupId);
         parcel.writeString(expenseId);
         parcel.writeString(expenseTitle);

@@ -255,8 +255,8 @@ public class GetAllGroupsData extends BaseObservable implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof GetAllGroupsData))
             return false;
-        GetAllGroupsData getAllGroups = (GetAllGroupsData) obj;
-        return Objects.equals(this.groupId, getAllGroups.groupId);
+        GetAllGroupsData group = (GetAllGroupsData) obj;
+        return Objects.equals(this.groupId, group.groupId);
     }
 
     @Override

@@ -166,12 +166,12 @@ public class Person extends BaseObservable implements Parcelable {
      * at their defaults in the copy.
      */
     public static Person getCopyInstance(Person person) {
-        Person currentPerson = new Person();
-        currentPerson.setPersonId(person.getPersonId());
-        currentPerson.setPersonName(person.getPersonName());
-        currentPerson.setGroupId(person.getGroupId());
-        currentPerson.setOweAmount(person.getOweAmount());
-        return currentPerson;
+        Person copy = new Person();
+        copy.setPersonId(person.getPersonId());
+        copy.setPersonName(person.getPersonName());
+        copy.setGroupId(person.getGroupId());
+        copy.setOweAmount(person.getOweAmount());
+        return copy;
     }
 
     /**

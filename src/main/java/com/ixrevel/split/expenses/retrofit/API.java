@@ -164,13 +164,13 @@ public interface API {
      * but both parse into InsertExpenseResponse.
      */
     @POST("insert_expense")
-    Call<InsertExpenseResponse> InsertExpense(@retrofit2.http.Body InsertExpenseRequest getAllBenefitsOfPersonRequest);
+    Call<InsertExpenseResponse> InsertExpense(@retrofit2.http.Body InsertExpenseRequest insertExpenseRequest);
 
     @POST("get_expense_by_and_for")
     Call<GetExpenseByAndForResponse> GetExpenseByAndFor(@retrofit2.http.Body GetExpenseByAndForRequest getExpenseByAndForRequest);
 
     @POST("get_single_person_data")
-    Call<GetSinglePersonDataResponse> GetSinglePersonData(@retrofit2.http.Body GetSinglePersonDataRequest getSinglePersonDataResponse);
+    Call<GetSinglePersonDataResponse> GetSinglePersonData(@retrofit2.http.Body GetSinglePersonDataRequest getSinglePersonDataRequest);
 
     @POST("insert_expense_category")
     Call<InsertExpenseCategoryResponse> InsertExpenseCategory(@retrofit2.http.Body InsertExpenseCategoryRequest insertExpenseCategoryRequest);
@@ -182,7 +182,7 @@ public interface API {
     Call<GetAllExpensesPaymentsResponse> GetAllExpensesPayment(@retrofit2.http.Body GetAllExpensesPaymentsRequest getAllExpensesPaymentsRequest);
 
     @POST("delete_payment")
-    Call<DeletePaymentResponse> DeletePayment(@retrofit2.http.Body DeletePaymentRequest getAllExpensesPaymentsRequest);
+    Call<DeletePaymentResponse> DeletePayment(@retrofit2.http.Body DeletePaymentRequest deletePaymentRequest);
 
     /**
      * Update and insert both parse into InsertPaymentResponse, so the two paths must answer in the
@@ -192,7 +192,7 @@ public interface API {
     Call<InsertPaymentResponse> UpdatePayment(@retrofit2.http.Body UpdatePaymentRequest updatePaymentRequest);
 
     @POST("insert_payment")
-    Call<InsertPaymentResponse> InsertPayment(@retrofit2.http.Body InsertPaymentRequest updatePaymentRequest);
+    Call<InsertPaymentResponse> InsertPayment(@retrofit2.http.Body InsertPaymentRequest insertPaymentRequest);
 
     /**
      * This path is camel-case while the neighbouring collaborator path uses underscores. Both must
@@ -214,7 +214,7 @@ public interface API {
     Call<UpdatePersonNameResponse> UpdatePersonName(@retrofit2.http.Body UpdatePersonNameRequest updatePersonNameRequest);
 
     @POST("delete_person")
-    Call<DeletePersonResponse> DeletePerson(@retrofit2.http.Body DeletePersonRequest updatePersonNameRequest);
+    Call<DeletePersonResponse> DeletePerson(@retrofit2.http.Body DeletePersonRequest deletePersonRequest);
 
     @POST("insert_single_person")
     Call<InsertSinglePersonResponse> InsertSinglePerson(@retrofit2.http.Body InsertSinglePersonRequest insertSinglePersonRequest);

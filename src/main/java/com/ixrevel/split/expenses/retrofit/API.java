@@ -349,7 +349,7 @@ public interface API {
     @POST("update_expense_with_image")
     Call<InsertExpenseResponse> UpdateExpenseWithImage(@retrofit2.http.Part MultipartBody.Part image,
                                                        @retrofit2.http.Part("user_id") RequestBody user_id,
-                                                       @retrofit2.http.Part("expense_id") RequestBody group_id,
+                                                       @retrofit2.http.Part("expense_id") RequestBody expense_id,
                                                        @retrofit2.http.Part("expense_title") RequestBody expense_title,
                                                        @retrofit2.http.Part("expense_category") RequestBody expense_category,
                                                        @retrofit2.http.Part("expense_amount") RequestBody expense_amount,
@@ -362,13 +362,13 @@ public interface API {
                                                        @PartMap HashMap<String, RequestBody> list);
 
     /**
-     * As in UpdateExpenseWithImage, the parameter named group_id fills the "expense_id" field. The
+     * As in UpdateExpenseWithImage, the expense to update is named by the "expense_id" field. The
      * wire name is the annotation string, not the parameter name.
      */
     @Multipart
     @POST("update_expense_with_image")
     Call<InsertExpenseResponse> UpdateExpenseWithoutImage(@retrofit2.http.Part("user_id") RequestBody user_id,
-                                                          @retrofit2.http.Part("expense_id") RequestBody group_id,
+                                                          @retrofit2.http.Part("expense_id") RequestBody expense_id,
                                                           @retrofit2.http.Part("expense_title") RequestBody expense_title,
                                                           @retrofit2.http.Part("expense_category") RequestBody expense_category,
                                                           @retrofit2.http.Part("expense_amount") RequestBody expense_amount,

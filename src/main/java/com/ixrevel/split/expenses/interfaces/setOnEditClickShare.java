@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface setOnEditClickShare {
     /**
-     * Despite its name, the third argument is a double value rather than an index.
+     * The third argument is the adapter's shareSum, a double value rather than an index.
      */
-    void clickOnEditVIew(Person person, List<Person> personList,double pos);
+    void clickOnEditVIew(Person person, List<Person> personList,double shareSum);
 }

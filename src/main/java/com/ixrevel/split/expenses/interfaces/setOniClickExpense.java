@@ -7,5 +7,5 @@ public interface setOniClickExpense
     /**
      * Passes the Person object itself rather than a position, despite the method name.
      */
-    void selectCurrency(Person posPerson);
+    void selectCurrency(Person person);
 }

@@ -200,10 +200,10 @@ public class MyPref {
         return preferences.getBoolean(IS_SYSTEM_LOCK, false);
     }
 
-    public static void setSortBy(String dateDesc) {
+    public static void setSortBy(String sortBy) {
         SharedPreferences preferences = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(SORT_BY, dateDesc);
+        editor.putString(SORT_BY, sortBy);
         editor.apply();
     }
 
@@ -215,10 +215,10 @@ public class MyPref {
         return preferences.getString(SORT_BY, "Date");
     }
 
-    public static void setSortType(String dateDesc) {
+    public static void setSortType(String sortType) {
         SharedPreferences preferences = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(SORT_TYPE, dateDesc);
+        editor.putString(SORT_TYPE, sortType);
         editor.apply();
     }
 

@@ -238,9 +238,9 @@ public class MyPref {
         SharedPreferences preferences = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         String response = preferences.getString(Params.USER_MODEL, null);
         if (response != null) {
-            Type listType = new TypeToken<Data>() {
+            Type modelType = new TypeToken<Data>() {
             }.getType();
-            return new Gson().fromJson(response, listType);
+            return new Gson().fromJson(response, modelType);
         } else {
             return null;
         }
@@ -266,9 +266,9 @@ public class MyPref {
         SharedPreferences preferences = AppActivity.getContext().getSharedPreferences(SHAREDPREF, Context.MODE_PRIVATE);
         String response = preferences.getString(Params.GROUP_MODEL, null);
         if (response != null) {
-            Type listType = new TypeToken<GetAllGroupsData>() {
+            Type modelType = new TypeToken<GetAllGroupsData>() {
             }.getType();
-            return new Gson().fromJson(response, listType);
+            return new Gson().fromJson(response, modelType);
         } else {
             return null;
         }

@@ -287,37 +287,37 @@ public class ConstantData {
     }
 
 
-    public static String SelectedDateExpensePaid(Long stringToFormat) {
+    public static String SelectedDateExpensePaid(Long timeMillis) {
         // A null time means now.
-        if (stringToFormat == null)
-            stringToFormat = System.currentTimeMillis();
+        if (timeMillis == null)
+            timeMillis = System.currentTimeMillis();
         String myFormat = MyPref.getSelectedFormat();
         // The pattern comes from preferences and is applied in the default locale.
         SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat);
-        return dateFormat.format(stringToFormat);
+        return dateFormat.format(timeMillis);
     }
 
-    public static String SelectedDateFormat(Long stringToFormat) {
-        if (stringToFormat == null)
-            stringToFormat = System.currentTimeMillis();
+    public static String SelectedDateFormat(Long timeMillis) {
+        if (timeMillis == null)
+            timeMillis = System.currentTimeMillis();
         String myFormat = MyPref.getSelectedFormat();
         SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat);
-        return dateFormat.format(stringToFormat);
+        return dateFormat.format(timeMillis);
     }
-    public static String SelectedDateFormatTitle(Long stringToFormat){
-        if (stringToFormat == null)
-            stringToFormat = System.currentTimeMillis();
+    public static String SelectedDateFormatTitle(Long timeMillis){
+        if (timeMillis == null)
+            timeMillis = System.currentTimeMillis();
         String myFormat = "MMMM yyyy";
         SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat);
-        return dateFormat.format(stringToFormat);
+        return dateFormat.format(timeMillis);
     }
 
-    public static String SelectedDateFormatReportTitle(Long stringToFormat){
-        if (stringToFormat == null)
-            stringToFormat = System.currentTimeMillis();
+    public static String SelectedDateFormatReportTitle(Long timeMillis){
+        if (timeMillis == null)
+            timeMillis = System.currentTimeMillis();
         String myFormat = "dd MMMM, yyyy";
         SimpleDateFormat dateFormat = new SimpleDateFormat(myFormat);
-        return dateFormat.format(stringToFormat);
+        return dateFormat.format(timeMillis);
     }
 
     public static void DisplayMessageDialog(String errorMessage, Context context) {

@@ -245,12 +245,12 @@ public class ConstantData {
 
     public static void openUrl(Context activity, String urlAddress) {
         Uri webAddress = Uri.parse(urlAddress);
-        Intent gotoInvoice = new Intent(Intent.ACTION_VIEW, webAddress);
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, webAddress);
         // NO_HISTORY keeps the page out of the back stack. NEW_DOCUMENT together with
         // MULTIPLE_TASK opens it as a separate task each time.
-        gotoInvoice.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            activity.startActivity(gotoInvoice);
+            activity.startActivity(viewIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, "No app found to handle this action. Please install a web browser app. ", Toast.LENGTH_SHORT).show();
         }
@@ -351,8 +351,8 @@ public class ConstantData {
     public static String getDateAndTime(long timeMillis) {
         // The two spaces between date and time are part of the output, e.g. "05/03/2021  02:07
         // PM".
-        String date = "dd/MM/yyyy  hh:mm a";
-        SimpleDateFormat sdf = new SimpleDateFormat(date);
+        String pattern = "dd/MM/yyyy  hh:mm a";
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         sdf.setTimeZone(TimeZone.getDefault());
         String formattedDate = sdf.format(new Date(timeMillis));
         return formattedDate;
@@ -456,9 +456,9 @@ public class ConstantData {
     public static void deleteTempFolder(Context context) {
         // getTempFile creates the folder if it is missing, so deleteFolder always gets an existing
         // directory here.
-        String url = getTempFile(context);
+        String path = getTempFile(context);
         try {
-            File dir = new File(url);
+            File dir = new File(path);
             deleteFolder(dir);
         } catch (Exception e) {
             e.printStackTrace();

@@ -354,19 +354,15 @@ public class ConstantData {
         String pattern = "dd/MM/yyyy  hh:mm a";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         sdf.setTimeZone(TimeZone.getDefault());
-        String formattedDate = sdf.format(new Date(timeMillis));
-        return formattedDate;
+        return sdf.format(new Date(timeMillis));
     }
 
     public static String getFormattedDate(long timeMillis, SimpleDateFormat sdf) {
-        String formattedDate = sdf.format(new Date(timeMillis));
-        return formattedDate;
+        return sdf.format(new Date(timeMillis));
     }
 
     public static String copyFileToInternalStorage(Context ctx, Uri uri, String newDirName) {
-        Uri returnUri = uri;
-
-        Cursor returnCursor = ctx.getContentResolver().query(returnUri, new String[]{
+        Cursor returnCursor = ctx.getContentResolver().query(uri, new String[]{
                 OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE
         }, null, null, null);
 

@@ -19,9 +19,8 @@ public class Snackbar {
         if (activity == null)
             return;
 
-        final int DURATION = com.google.android.material.snackbar.Snackbar.LENGTH_LONG;
         snackbar = com.google.android.material.snackbar.Snackbar.make(
-                activity.findViewById(android.R.id.content), "", DURATION);
+                activity.findViewById(android.R.id.content), "", com.google.android.material.snackbar.Snackbar.LENGTH_LONG);
         com.google.android.material.snackbar.Snackbar.SnackbarLayout layout = (com.google.android.material.snackbar.Snackbar.SnackbarLayout) snackbar.getView();
 
         View snackView = View.inflate(activity, R.layout.layout_snackbar, null);

@@ -20,8 +20,8 @@ public class MoneyValueFilter extends DigitsKeyListener {
         this.digits = digits;
     }
 
-    public void setDigits(int d) {
-        digits = d;
+    public void setDigits(int digits) {
+        this.digits = digits;
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.text.Spanned;
 import java.util.regex.Pattern;
 
 /**
- * Limits a number field to digitsBeforeZero digits before the dot and digitsAfterZero after it.
+ * Limits a number field to digitsBeforeDot digits before the dot and digitsAfterDot after it.
  * An edit whose result would break either limit is refused and the text stays as it was.
  */
 public class DecimalDigitsInputFilter implements InputFilter {
 
     private final Pattern pattern;
 
-    public DecimalDigitsInputFilter(int digitsBeforeZero, int digitsAfterZero) {
+    public DecimalDigitsInputFilter(int digitsBeforeDot, int digitsAfterDot) {
         // The sign is left to the field's input type; only the digit counts are checked here.
-        pattern = Pattern.compile("-?[0-9]{0," + digitsBeforeZero + "}(\\.[0-9]{0," + digitsAfterZero + "})?");
+        pattern = Pattern.compile("-?[0-9]{0," + digitsBeforeDot + "}(\\.[0-9]{0," + digitsAfterDot + "})?");
     }
 
     @Override

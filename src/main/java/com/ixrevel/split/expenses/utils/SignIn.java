@@ -163,13 +163,13 @@ public class SignIn {
             String personId = ConstantData.token + "-" + id;
             javax.crypto.SecretKey Key = ConstantData.generateKey();
             String authProviderId = ConstantData.encryptMsg(personId, Key);
-            String n = name;
+            String userName = name;
 
             // TextUtils.isEmpty also covers null, so a missing name is sent as "Unknown".
             if (TextUtils.isEmpty(name)) {
-                n = "Unknown";
+                userName = "Unknown";
             }
-            GoogleLoginDataRequest request = new GoogleLoginDataRequest(email, n, "google", authProviderId);
+            GoogleLoginDataRequest request = new GoogleLoginDataRequest(email, userName, "google", authProviderId);
             GoogleSinIn(request);
         } catch (Exception e) {
             // Any exception while building the request is reported as a failed login.

@@ -81,7 +81,7 @@ public class SignIn {
      * Progress is shown only on SigninActivity, and it is hidden again on every path: response,
      * network failure, and an exception while enqueueing.
      */
-    public void GoogleSinIn(GoogleLoginDataRequest dataRequest) {
+    public void GoogleSignIn(GoogleLoginDataRequest dataRequest) {
         if (activity instanceof SigninActivity) {
             ((SigninActivity) activity).binding.progressCenter.linearProgressDialog.setVisibility(View.VISIBLE);
         }
@@ -170,7 +170,7 @@ public class SignIn {
                 userName = "Unknown";
             }
             GoogleLoginDataRequest request = new GoogleLoginDataRequest(email, userName, "google", authProviderId);
-            GoogleSinIn(request);
+            GoogleSignIn(request);
         } catch (Exception e) {
             // Any exception while building the request is reported as a failed login.
             onLoginListner.onFailed();

@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
 
-class LoginConstance(getContext: Context, getCredentialManager: CredentialManager, private var dataFetch: DataFetch) : AppCompatActivity(){
+class LoginConstance(context: Context, credentialManager: CredentialManager, private var dataFetch: DataFetch) : AppCompatActivity(){
 
 
     private val myTAG = "SHIVA_TAG"
     private var googleIdOption: GetGoogleIdOption? = null
-    private var context: Context = getContext
-    private var credentialManager: CredentialManager = getCredentialManager
+    private var context: Context = context
+    private var credentialManager: CredentialManager = credentialManager
 
     fun loginClick() {
 

@@ -166,7 +166,7 @@ public class CurrencyActivity extends BaseActivityBinding {
         binding.recyclerView.setAdapter(currencyAdapter);
         currencyAdapter.setOniClick(new setOniClick() {
             @Override
-            public void selectCurrency(int position) {
+            public void selectItem(int position) {
                 // A position here indexes the filtered list. On this path the choice is stored and
                 // returned only when the network is available.
                 if (isfilter) {

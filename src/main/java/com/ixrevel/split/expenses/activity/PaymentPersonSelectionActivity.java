@@ -80,7 +80,7 @@ public class PaymentPersonSelectionActivity extends BaseActivityBinding {
 
             adapter.setOniClick(new setOniClick() {
                 @Override
-                public void selectCurrency(int position) {
+                public void selectItem(int position) {
                     person1 = personList.get(position);
                     adapter.getSelectedPerson(personList.get(position), selectPerson);
                     Intent intent = getIntent();
@@ -96,7 +96,7 @@ public class PaymentPersonSelectionActivity extends BaseActivityBinding {
 
             adapter.setOniClick(new setOniClick() {
                 @Override
-                public void selectCurrency(int position) {
+                public void selectItem(int position) {
                     person2 = personList.get(position);
                     adapter.getSelectedPerson(personList.get(position), selectPerson);
                     Intent intent = getIntent();

@@ -110,7 +110,7 @@ public class ViewFriendsActivity extends BaseActivityBinding implements SwipeRef
 
         adapter.setClick(new setOniClick() {
             @Override
-            public void selectCurrency(int pos) {
+            public void selectItem(int pos) {
                 // pos indexes personList directly, so this relies on the adapter showing
                 // personList in the same order.
                 Intent intent = new Intent(ViewFriendsActivity.this, PersonDetailActivity.class).putExtra(Params.USER_MODEL,personList.get(pos));

@@ -71,7 +71,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
             binding = DataBindingUtil.bind(view);
             // The listener calls oniClick directly, so setOniClick must run before the first tap.
             binding.linear.setOnClickListener(v -> {
-                oniClick.selectCurrency(getAdapterPosition());
+                oniClick.selectItem(getAdapterPosition());
             });
         }
     }

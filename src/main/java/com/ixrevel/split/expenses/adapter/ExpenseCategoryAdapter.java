@@ -102,7 +102,7 @@ public class ExpenseCategoryAdapter extends RecyclerView.Adapter<ExpenseCategory
             binding = Objects.requireNonNull(DataBindingUtil.bind(view));
             // Both callbacks must be set before the first tap. Each receives the adapter position.
             binding.linear.setOnClickListener(v -> {
-                oniClick.selectCurrency(getAdapterPosition());
+                oniClick.selectItem(getAdapterPosition());
             });
             binding.cardDelete.setOnClickListener(v -> {
                 clickDelete.selectDelete(getAdapterPosition());

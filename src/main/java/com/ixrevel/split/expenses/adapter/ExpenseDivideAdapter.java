@@ -128,7 +128,7 @@ public class ExpenseDivideAdapter extends RecyclerView.Adapter<ExpenseDivideAdap
 
                 // The callback receives the model after the change, so it sees the new check flag
                 // or mode name.
-                oniClick.selectCurrency(personList.get(getAdapterPosition()));
+                oniClick.selectPerson(personList.get(getAdapterPosition()));
             });
 
         }

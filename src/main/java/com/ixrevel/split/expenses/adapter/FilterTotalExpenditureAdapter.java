@@ -81,7 +81,7 @@ public class FilterTotalExpenditureAdapter extends RecyclerView.Adapter<FilterTo
                 }
                 // Called after the flag has flipped, so the listener can read the new state at
                 // this position.
-                click.selectCurrency(getAdapterPosition());
+                click.selectItem(getAdapterPosition());
             });
         }
     }

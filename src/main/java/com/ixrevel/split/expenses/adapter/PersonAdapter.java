@@ -59,7 +59,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
             binding = DataBindingUtil.bind(itemView);
             // setOniClick must be called before the first tap. The position can be
             // RecyclerView.NO_POSITION while the row is being removed.
-            binding.imgMenu.setOnClickListener(view -> oniClick.selectCurrency(getAdapterPosition(), binding.imgMenu));
+            binding.imgMenu.setOnClickListener(view -> oniClick.selectItem(getAdapterPosition(), binding.imgMenu));
         }
     }
 

@@ -62,7 +62,7 @@ public class PersonDialogAdapter extends RecyclerView.Adapter<PersonDialogAdapte
 
             // setOniClick must be set before a tap. After filterList, positions refer to the
             // filtered list, not the full one.
-            binding.tvCurrency.setOnClickListener(view -> oniClick.selectCurrency(getAdapterPosition()));
+            binding.tvCurrency.setOnClickListener(view -> oniClick.selectItem(getAdapterPosition()));
         }
     }
 

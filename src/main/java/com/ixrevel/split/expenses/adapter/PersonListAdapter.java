@@ -68,7 +68,7 @@ public class PersonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding = DataBindingUtil.bind(itemView);
             // setClick must be called before a tap. The position can be RecyclerView.NO_POSITION
             // while the row is animating out.
-            binding.constrain.setOnClickListener(view -> click.selectCurrency(getAdapterPosition()));
+            binding.constrain.setOnClickListener(view -> click.selectItem(getAdapterPosition()));
 
         }
     }

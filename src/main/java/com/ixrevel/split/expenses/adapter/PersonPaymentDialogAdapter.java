@@ -88,7 +88,7 @@ public class PersonPaymentDialogAdapter extends RecyclerView.Adapter<PersonPayme
             binding = DataBindingUtil.bind(itemView);
             // setOniClick must be called before a row is tapped. The position refers to the list
             // currently shown, including hidden rows.
-            Objects.requireNonNull(binding).linear.setOnClickListener(view -> oniClick.selectCurrency(getAdapterPosition()));
+            Objects.requireNonNull(binding).linear.setOnClickListener(view -> oniClick.selectItem(getAdapterPosition()));
 
         }
     }

@@ -88,7 +88,7 @@ public class SortingAdapter extends RecyclerView.Adapter<SortingAdapter.ViewHold
                 selectedItem = getAdapterPosition();
                 notifyItemChanged(pos);
                 notifyItemChanged(getAdapterPosition());
-                oniClick.selectCurrency(getAdapterPosition());
+                oniClick.selectItem(getAdapterPosition());
             });
 
         }

@@ -5,5 +5,5 @@ public interface setOniClick
     /**
      * Passes the selected position; mapping it to an entry is left to the implementer.
      */
-    void selectCurrency(int pos);
+    void selectItem(int pos);
 }

@@ -5,7 +5,7 @@ import com.ixrevel.split.expenses.model.response_model.Person;
 public interface setOniClickExpense
 {
     /**
-     * Passes the Person object itself rather than a position, despite the method name.
+     * Passes the Person object itself rather than a position.
      */
-    void selectCurrency(Person person);
+    void selectPerson(Person person);
 }

@@ -7,6 +7,6 @@ public interface setOniClickPopup
     /**
      * The CardView is passed with the position, letting the handler reference the clicked card.
      */
-    void selectCurrency(int pos, CardView cardView);
+    void selectItem(int pos, CardView cardView);
 
 }

@@ -168,10 +168,10 @@ public class WhoPaidListActivity extends BaseActivityBinding {
         /*@ Toolbar Done Button is on Click Functionality*/
 
         binding.toolbar.imgDone.setOnClickListener(view -> {
-            // Finishes only when the entered amounts add up exactly to the total. leftAmount1
+            // Finishes only when the entered amounts add up exactly to the total. remainingAmount
             // is kept up to date by Calculation, which runs on open in multiple mode and whenever
             // multiple mode is turned on.
-            if (leftAmount1 != 0.00) {
+            if (remainingAmount != 0.00) {
                 Snackbar.showSnackbar(this, "Please check your left amount");
             } else {
                 Intent intent = getIntent();
@@ -260,11 +260,11 @@ public class WhoPaidListActivity extends BaseActivityBinding {
 
 
     }
-    double leftAmount1 = 0.0;
+    double remainingAmount = 0.0;
     List<Person> selectedPersonList = new ArrayList<>();
 
     /**
-     * Sets leftAmount1 to leftAmount minus the sum of entered amounts. For example, a total of 100
+     * Sets remainingAmount to leftAmount minus the sum of entered amounts. For example, a total of 100
      * with 60 and 30 entered shows "10 left"; 60 and 50 shows "10 over" in red. The two payer
      * lists are then rebuilt.
      */
@@ -278,18 +278,18 @@ public class WhoPaidListActivity extends BaseActivityBinding {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        leftAmount1 = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
-        if (amount >= leftAmount1 && leftAmount1 >= 0) {
+        remainingAmount = BigDecimal.valueOf(leftAmount).subtract(BigDecimal.valueOf(sum)).doubleValue();
+        if (amount >= remainingAmount && remainingAmount >= 0) {
 
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(leftAmount1) + " left");
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(remainingAmount) + " left");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.toolbar_bg));
-        } else if (leftAmount1 < 0) {
+        } else if (remainingAmount < 0) {
 
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(leftAmount1)) + " over");
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(remainingAmount)) + " over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
 
         } else {
-            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(leftAmount1)) + " over");
+            binding.tvLeftAmount.setText(ConstantData.getFormatAmount(Math.abs(remainingAmount)) + " over");
             binding.tvLeftAmount.setTextColor(getResources().getColor(R.color.red_color));
         }
 

@@ -337,11 +337,11 @@ public class NewGroupActivity extends BaseActivityBinding {
         super.onActivityResult(requestCode, resultCode, data);
         // UCrop.REQUEST_CROP is the crop started in openImageDialog.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK && data != null) {
-            openDisposal(UCrop.getOutput(data));
+            compressCroppedImage(UCrop.getOutput(data));
         }
     }
 
-    private void openDisposal(Uri selectedImage) {
+    private void compressCroppedImage(Uri selectedImage) {
         binding.progress.linearProgressDialog.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
                     profilePath = FileUtils.compressImage(this, selectedImage.toString());

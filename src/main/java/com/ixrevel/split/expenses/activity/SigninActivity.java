@@ -269,7 +269,7 @@ public class SigninActivity extends BaseActivityBinding implements LoginConstanc
 
     @Override
     public void getResponse(String idToken, String id, String displayName, Uri profilePictureUri) {
-        signIn.handleSignInResult2(idToken, id, displayName);
+        signIn.handleSignInResult(idToken, id, displayName);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class SignIn {
 
     }
 
-    public void handleSignInResult2(String id, String email, String name) {
+    public void handleSignInResult(String id, String email, String name) {
         try {
             // The provider id sent to the backend is this combined id encrypted with a freshly
             // generated key.

@@ -495,28 +495,28 @@ public class PaymentActivity extends BaseActivityBinding {
     }
 
     private void DeletePayment() {
-        Dialog dialog1 = new Dialog(this);
-        LogoutDialogBinding dialog_binding = LogoutDialogBinding.inflate(LayoutInflater.from(this));
-        dialog1.setContentView(dialog_binding.getRoot());
+        Dialog dialog = new Dialog(this);
+        LogoutDialogBinding dialogBinding = LogoutDialogBinding.inflate(LayoutInflater.from(this));
+        dialog.setContentView(dialogBinding.getRoot());
 
         // The dialog cannot be dismissed by back or outside touch, so one of the two cards must be
         // chosen.
-        dialog1.setCancelable(false);
-        dialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog1.show();
+        dialog.setCancelable(false);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
         // Labels are set opposite to the view names. cardYes reads "No" and only closes the
         // dialog, while cardCancel reads "Yes" and deletes.
-        dialog_binding.tvYes.setText("   No   ");
-        dialog_binding.tvCancel.setText("  Yes  ");
-        dialog_binding.tvTitle.setText("Delete");
-        dialog_binding.etname.setText("Are you sure want to delete this Payment?");
+        dialogBinding.tvYes.setText("   No   ");
+        dialogBinding.tvCancel.setText("  Yes  ");
+        dialogBinding.tvTitle.setText("Delete");
+        dialogBinding.etname.setText("Are you sure want to delete this Payment?");
 
-        dialog_binding.cardYes.setOnClickListener(view -> dialog1.dismiss());
+        dialogBinding.cardYes.setOnClickListener(view -> dialog.dismiss());
 
-        dialog_binding.cardCancel.setOnClickListener(view -> {
-            dialog1.dismiss();
+        dialogBinding.cardCancel.setOnClickListener(view -> {
+            dialog.dismiss();
 
             DeletePaymentAPI();
         });

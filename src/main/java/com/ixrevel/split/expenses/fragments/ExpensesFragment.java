@@ -168,9 +168,9 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
                 // This is the total item count, not just the visible rows. With 20 rows loaded and
                 // last visible index 17, 20 <= 17 + 3 holds and the next page is requested.
                 int totalItemCount = linearLayoutManager.getItemCount();
-                int lastInScreen = linearLayoutManager.findLastVisibleItemPosition();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                 if (userScrolled) {
-                    if (totalItemCount <= (lastInScreen + 3)) {
+                    if (totalItemCount <= (lastVisibleItem + 3)) {
                         // Cleared before the request so further scroll events cannot start the
                         // same page twice.
                         userScrolled = false;

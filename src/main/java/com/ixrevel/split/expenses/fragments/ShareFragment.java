@@ -88,7 +88,7 @@ public class ShareFragment extends Fragment {
         binding.recyclerView.setAdapter(adapter);
         noDataFound();
         // Every edit recomputes from the whole shared list; the callback arguments are not used.
-        adapter.setEditClick((tempPerson, tempList, amounts) -> {
+        adapter.setEditClick((tempPerson, tempList, shareSum) -> {
             Calculation(ExpenseActivity.personListShare);
         });
     }

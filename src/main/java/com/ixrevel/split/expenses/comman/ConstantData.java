@@ -404,9 +404,6 @@ public class ConstantData {
                 outputStream.write(buffers, 0, read);
             }
 
-            inputStream.close();
-            outputStream.close();
-
         } catch (Exception e) {
 
             Log.e("Exception", String.valueOf(e.getMessage()), e);

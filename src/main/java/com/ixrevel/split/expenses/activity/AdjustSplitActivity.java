@@ -243,6 +243,11 @@ public class AdjustSplitActivity extends BaseActivityBinding {
     }
 
     private void setupViewPager(ViewPager viewPager) {
+        // Pages that the system restored after a rotation are dropped, so the pager shows the
+        // fragments made here, the ones that Done works on.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
         fragments = new ArrayList<>();
         equalityFragment = new EqualityFragment();
         // Only these three fragments receive the amount and edit flag. EqualityFragment is created

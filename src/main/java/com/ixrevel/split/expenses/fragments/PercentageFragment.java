@@ -20,9 +20,12 @@ import com.google.gson.Gson;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.adapter.PercentagePersonAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
+import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.databinding.FragmentPercentageBinding;
 import com.ixrevel.split.expenses.interfaces.setOnEditClickPercentage;
 import com.ixrevel.split.expenses.model.response_model.Person;
+
+import java.math.BigDecimal;
 
 /**
  * Splits an expense by percentage. It works on the person lists held statically by
@@ -44,9 +47,18 @@ public class PercentageFragment extends Fragment {
 
     private boolean isExpenseEdit = false;
 
+    /**
+     * Used by the system when it recreates the fragment; amount and isExpenseEdit then come back
+     * from the arguments.
+     */
+    public PercentageFragment() {
+    }
+
     public PercentageFragment( double amount,boolean isExpenseEdit) {
-        this.amount=amount;
-        this.isExpenseEdit=isExpenseEdit;
+        Bundle arguments = new Bundle();
+        arguments.putDouble(Params.AMOUNT, amount);
+        arguments.putBoolean(Params.IS_EDIT, isExpenseEdit);
+        setArguments(arguments);
     }
 
     @SuppressLint("SetTextI18n")
@@ -62,6 +74,8 @@ public class PercentageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        amount = requireArguments().getDouble(Params.AMOUNT);
+        isExpenseEdit = requireArguments().getBoolean(Params.IS_EDIT);
 
         InitView();
         setAdapter();
@@ -90,13 +104,13 @@ public class PercentageFragment extends Fragment {
             personListPercentage.get(i).setTotalAmount(amount);
         }
 
-        // Always 100 here; the remainder is computed from this value on each edit.
+        // Always 100 here; the remainder is computed from this value up front and on each edit.
         leftPercentage = maxPercentage;
 
         binding.tvLeftAmount.setText(ConstantData.getFormatPercentage(leftPercentage) + " left");
 
         if (isExpenseEdit){
-            // When editing, the total shown is 100.
+            // When editing, the total shown is 100 until setAdapter sums the restored percentages.
             binding.tvamount.setText(ConstantData.getFormatPercentage(Math.abs(100)));
         }
     }
@@ -120,6 +134,8 @@ public class PercentageFragment extends Fragment {
                 calulcation(position);
             }
         });
+        // Run once up front so restored percentages show, and the flag fits them, before any edit.
+        calulcation(0);
     }
 
     private void calulcation(int position) {
@@ -127,13 +143,13 @@ public class PercentageFragment extends Fragment {
         double percentageAmount = 0.0;
         try{
              // Sums over every person in the list, not only the selected ones.
-             percentageAmount = personListPercentage.stream().parallel().mapToDouble(Person::getPercentage).sum();
+             percentageAmount = personListPercentage.stream().parallel().map(p -> BigDecimal.valueOf(p.getPercentage())).reduce(BigDecimal.ZERO, BigDecimal::add).doubleValue();
         }catch (NumberFormatException e){
             e.printStackTrace();
         }
 
         // For example, 40 + 35 leaves 25 ("25 left"), while 60 + 50 gives -10, shown as "10 over".
-        remainingPercentage = leftPercentage - percentageAmount;
+        remainingPercentage = BigDecimal.valueOf(leftPercentage).subtract(BigDecimal.valueOf(percentageAmount)).doubleValue();
 
         if((maxPercentage>=remainingPercentage) && (remainingPercentage>=0.0)){
 

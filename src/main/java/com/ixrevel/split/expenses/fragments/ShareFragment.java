@@ -17,6 +17,7 @@ import com.ixrevel.split.expenses.activity.AdjustSplitActivity;
 import com.ixrevel.split.expenses.activity.ExpenseActivity;
 import com.ixrevel.split.expenses.adapter.SharePersonAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
+import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.databinding.FragmentShareBinding;
 import com.ixrevel.split.expenses.model.response_model.Person;
 
@@ -32,15 +33,25 @@ public class ShareFragment extends Fragment {
 
     private double amount;
     /**
-     * Static, so it is shared across instances and read from outside. It is true only after an
-     * edit leaves total shares above zero.
+     * Static, so it is shared across instances and read from outside. It is true only while the
+     * latest calculation, run when the list is set up and after each edit, found total shares
+     * above zero.
      */
     public static boolean isCompletedShare = false;
     private boolean isExpenseEdit = false;
 
+    /**
+     * Used by the system when it recreates the fragment; amount and isExpenseEdit then come back
+     * from the arguments.
+     */
+    public ShareFragment() {
+    }
+
     public ShareFragment(double amount, boolean isExpenseEdit) {
-        this.amount = amount;
-        this.isExpenseEdit = isExpenseEdit;
+        Bundle arguments = new Bundle();
+        arguments.putDouble(Params.AMOUNT, amount);
+        arguments.putBoolean(Params.IS_EDIT, isExpenseEdit);
+        setArguments(arguments);
     }
 
     @Override
@@ -54,6 +65,8 @@ public class ShareFragment extends Fragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        amount = requireArguments().getDouble(Params.AMOUNT);
+        isExpenseEdit = requireArguments().getBoolean(Params.IS_EDIT);
         InitView();
         setAdapter();
     }
@@ -74,7 +87,7 @@ public class ShareFragment extends Fragment {
             ExpenseActivity.personListShare.get(i).setTotalAmount(amount);
         }
 
-        // The label starts at 0 shares in red until the first edit recalculates it.
+        // The label starts at 0 shares in red until setAdapter recalculates it.
         binding.tvamount.setText(ConstantData.getFormat(0) + " Shares");
         binding.tvamount.setTextColor(getResources().getColor(R.color.red_color));
     }
@@ -85,6 +98,9 @@ public class ShareFragment extends Fragment {
             ExpenseActivity.personListShare.get(0).setShouldBeFocused(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new SharePersonAdapter(getActivity(), ExpenseActivity.personListShare, amount, isExpenseEdit);
+        // Run once up front so restored shares show, and the flag fits them, before any edit. The
+        // list is not attached yet, so no row is redrawn.
+        Calculation(ExpenseActivity.personListShare);
         binding.recyclerView.setAdapter(adapter);
         noDataFound();
         // Every edit recomputes from the whole shared list; the callback arguments are not used.

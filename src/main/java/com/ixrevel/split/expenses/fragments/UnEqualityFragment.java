@@ -16,6 +16,7 @@ import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.activity.ExpenseActivity;
 import com.ixrevel.split.expenses.adapter.UnEqualityPersonAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
+import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.databinding.FragmentUnequalityBinding;
 import com.ixrevel.split.expenses.interfaces.setOnEditClick;
 import com.ixrevel.split.expenses.model.response_model.Person;
@@ -41,9 +42,18 @@ public class UnEqualityFragment extends Fragment {
     public static boolean isCompletedShare = false;
     private boolean isExpenseEdit = false;
 
+    /**
+     * Used by the system when it recreates the fragment; amount and isExpenseEdit then come back
+     * from the arguments.
+     */
+    public UnEqualityFragment() {
+    }
+
     public UnEqualityFragment(double amount, boolean isExpenseEdit) {
-        this.amount = amount;
-        this.isExpenseEdit = isExpenseEdit;
+        Bundle arguments = new Bundle();
+        arguments.putDouble(Params.AMOUNT, amount);
+        arguments.putBoolean(Params.IS_EDIT, isExpenseEdit);
+        setArguments(arguments);
     }
 
     @Override
@@ -57,6 +67,8 @@ public class UnEqualityFragment extends Fragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        amount = requireArguments().getDouble(Params.AMOUNT);
+        isExpenseEdit = requireArguments().getBoolean(Params.IS_EDIT);
         InitView();
         setAdapter();
     }

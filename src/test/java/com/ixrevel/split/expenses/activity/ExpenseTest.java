@@ -21,6 +21,7 @@ import com.ixrevel.split.expenses.fragments.PercentageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,7 +75,8 @@ public class ExpenseTest extends AppTest {
     /** Opens the split screen on the given tab (0 equal, 1 unequal, 2 percentages, 3 shares), types the values, taps Done. */
     static AdjustSplitActivity split(ExpenseActivity expense, int tab, String... values) {
         expense.findViewById(R.id.cardType).performClick();
-        AdjustSplitActivity split = next(expense, AdjustSplitActivity.class);
+        ActivityController<AdjustSplitActivity> screen = Robolectric.buildActivity(AdjustSplitActivity.class, shadowOf(expense).getNextStartedActivity()).setup();
+        AdjustSplitActivity split = screen.get();
         split.binding.tabView.getTabAt(tab).select();
         ShadowLooper.idleMainLooper();
         Fragment page = tab == 0 ? split.equalityFragment : tab == 1 ? split.unEqualityFragment : tab == 2 ? split.percentageFragment : split.shareFragment;
@@ -84,6 +86,8 @@ public class ExpenseTest extends AppTest {
         split.findViewById(R.id.imgDone).performClick();
         if (split.isFinishing()) {
             returnResult(expense, split);
+            // gone, as Android destroys a finished screen, so its rows no longer follow the shared lists
+            screen.destroy();
         }
         return split;
     }
@@ -149,6 +153,12 @@ public class ExpenseTest extends AppTest {
         groupOfThree();
         ViewExpensesActivity feed = feed();
         ExpenseActivity expense = newExpense(feed, "Hotel", "100");
+        // the split screen outlives a rotation with its amount, and Done still works
+        expense.findViewById(R.id.cardType).performClick();
+        AdjustSplitActivity turned = Robolectric.buildActivity(AdjustSplitActivity.class, shadowOf(expense).getNextStartedActivity()).setup().recreate().get();
+        assertEquals("$100.00 left", ((TextView) turned.unEqualityFragment.getView().findViewById(R.id.tvLeftAmount)).getText().toString());
+        turned.findViewById(R.id.imgDone).performClick();
+        assertTrue(turned.isFinishing());
         split(expense, 1, "50", "30", "20");
         assertEquals("UnEquality", ((TextView) expense.findViewById(R.id.tvType)).getText().toString());
         save(feed, expense);
@@ -159,10 +169,11 @@ public class ExpenseTest extends AppTest {
     public void aSplitByPercentages() throws Exception {
         groupOfThree();
         ViewExpensesActivity feed = feed();
-        ExpenseActivity expense = newExpense(feed, "Car", "200");
-        split(expense, 2, "50", "25", "25");
+        ExpenseActivity expense = newExpense(feed, "Car", "1000");
+        // these add up to 100 only as decimals
+        split(expense, 2, "1.1", "1.1", "97.8");
         save(feed, expense);
-        assertEquals(Map.of("Ann", 100.0, "Bob", -50.0, "Cid", -50.0), balances());
+        assertEquals(Map.of("Ann", 989.0, "Bob", -11.0, "Cid", -978.0), balances());
     }
 
     @Test
@@ -217,6 +228,25 @@ public class ExpenseTest extends AppTest {
         equal.equalityFragment.getView().findViewById(R.id.cbAll).performClick();
         equal.findViewById(R.id.imgDone).performClick();
         assertRefused(equal, "Please check your selection");
+    }
+
+    /** A tab left as it opens is refused, though an earlier split on it was taken; each case ends on its refusal. */
+    @Test
+    public void aPercentageTabLeftAsItOpensIsRefused() throws Exception {
+        groupOfThree();
+        ExpenseActivity expense = newExpense(feed(), "Hotel", "100");
+        split(expense, 2, "50", "25", "25");
+        split(expense, 1, "50", "30", "20");
+        assertRefused(split(expense, 2), "Please check your left percentage");
+    }
+
+    @Test
+    public void aShareTabLeftAsItOpensIsRefused() throws Exception {
+        groupOfThree();
+        ExpenseActivity expense = newExpense(feed(), "Hotel", "100");
+        split(expense, 3, "1", "1", "1");
+        split(expense, 1, "50", "30", "20");
+        assertRefused(split(expense, 3), "Please check your total share");
     }
 
     private static void assertRefused(AdjustSplitActivity split, String message) {

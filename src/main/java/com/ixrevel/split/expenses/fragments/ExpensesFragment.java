@@ -64,14 +64,16 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
     public BetterActivityResult<Intent, ActivityResult> activityLauncher;
 
     /**
-     * Leaves groupModel null; it must be set before the view is created, because the list request
-     * reads its group id.
+     * Used by the system when it recreates the fragment; the group then comes back from the
+     * arguments, which the list request needs for its group id.
      */
     public ExpensesFragment() {
     }
 
     public ExpensesFragment(GetAllGroupsData groupModel) {
-        this.groupModel = groupModel;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(Params.GROUP_MODEL, groupModel);
+        setArguments(arguments);
     }
 
     @Override
@@ -84,6 +86,7 @@ public class ExpensesFragment extends Fragment implements SwipeRefreshLayout.OnR
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Log.d("OnViewCretedExpense", "call");
+        groupModel = requireArguments().getParcelable(Params.GROUP_MODEL);
         activityLauncher = BetterActivityResult.registerActivityForResult(this);
         userData = MyPref.getUserDataModel();
         // Must exist before setAdapter, which hands this same list to the adapter; later changes

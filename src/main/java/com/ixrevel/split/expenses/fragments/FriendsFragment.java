@@ -55,11 +55,13 @@ public class FriendsFragment extends Fragment implements SwipeRefreshLayout.OnRe
     private BetterActivityResult<Intent, ActivityResult> activityLauncher;
 
     /**
-     * groupModel must be set this way before the view is created, because getPersonListApi reads
-     * its group id.
+     * The group goes into the arguments, so a fragment that the system recreates through the
+     * no-argument constructor has it too; getPersonListApi reads its group id.
      */
     public FriendsFragment(GetAllGroupsData groupModel) {
-        this.groupModel = groupModel;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(Params.GROUP_MODEL, groupModel);
+        setArguments(arguments);
     }
 
     public FriendsFragment() {
@@ -75,6 +77,7 @@ public class FriendsFragment extends Fragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        groupModel = requireArguments().getParcelable(Params.GROUP_MODEL);
         activityLauncher = BetterActivityResult.registerActivityForResult(this);
         // Created before setAdapter, which wraps this same list; later updates change it in place.
         personList = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.ixrevel.split.expenses.activity.CenterActivity;
 import com.ixrevel.split.expenses.adapter.SettleUpListAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
 import com.ixrevel.split.expenses.comman.MyPref;
+import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.comman.Snackbar;
 import com.ixrevel.split.expenses.databinding.FragmentSettleupBinding;
 import com.ixrevel.split.expenses.model.SettleUpData;
@@ -55,11 +56,13 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     /**
-     * getPersonListApi reads the group id from groupModel. The fragment must be built with this
-     * constructor before its view is created.
+     * getPersonListApi reads the group id from groupModel. The group goes into the arguments, so a
+     * fragment that the system recreates through the no-argument constructor has it too.
      */
     public SettleupFragment(GetAllGroupsData groupModel) {
-        this.groupModel = groupModel;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(Params.GROUP_MODEL, groupModel);
+        setArguments(arguments);
     }
 
     @Override
@@ -72,6 +75,7 @@ public class SettleupFragment extends Fragment implements SwipeRefreshLayout.OnR
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
+        groupModel = requireArguments().getParcelable(Params.GROUP_MODEL);
 
         personList = new ArrayList<>();
         selectedsettleUpDataList = new ArrayList<>();

@@ -81,8 +81,8 @@ public class SplashActivity extends AppCompatActivity {
     }
     /**
      * Shows the consent form only when consent is required, and holds the timeouts off while it is
-     * up. Obtained consent starts the ad load. The form is loaded again after every dismissal. A
-     * load failure goes straight to the ad.
+     * up. Obtained consent starts the ad load; any other dismissal loads the form again. A load
+     * failure goes straight to the ad.
      */
     public void loadForm() {
         UserMessagingPlatform.loadConsentForm(SplashActivity.this, consentForm -> {
@@ -93,9 +93,10 @@ public class SplashActivity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d("CONSENT", "onConsentFormDismissed: consent");
                         loadInterstitialAd();
+                    } else {
+                        Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
+                        loadForm();
                     }
-                    Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                    loadForm();
                 });
             } else {
                 loadInterstitialAd();

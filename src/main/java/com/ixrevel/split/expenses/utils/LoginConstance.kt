@@ -148,16 +148,17 @@ class LoginConstance(context: Context, credentialManager: CredentialManager, pri
     }
 
     fun logout() {
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            // The try sits inside the coroutine, where clearCredentialState throws.
+            try {
                 val clearRequest = ClearCredentialStateRequest()
                 credentialManager.clearCredentialState(clearRequest)
 
                 // This is reached only after clearCredentialState has returned.
                 Log.d(myTAG, "User logged out successfully")
+            } catch (e: Exception) {
+                Log.e(myTAG, "Error while logging out: ${e.localizedMessage}")
             }
-        } catch (e: Exception) {
-            Log.e(myTAG, "Error while logging out: ${e.localizedMessage}")
         }
     }
 

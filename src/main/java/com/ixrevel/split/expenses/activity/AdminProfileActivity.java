@@ -462,11 +462,15 @@ public class AdminProfileActivity extends BaseActivityBinding {
                     if (response.body() != null && response.body().getStatus().equals("true")) {
                         userModel.setPhotourl(response.body().getProfilepath());
                         MyPref.setUserDataModel(userModel);
+                        returnUpdatedProfile();
+                    } else {
+                        Snackbar.showSnackbar(AdminProfileActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<UpdateUserProfileResponse> call, Throwable t) {
+                    Snackbar.showSnackbar(AdminProfileActivity.this, t.getMessage());
                 }
             });
         else
@@ -475,16 +479,25 @@ public class AdminProfileActivity extends BaseActivityBinding {
                 public void onResponse(Call<UpdateUserProfileResponse> call, Response<UpdateUserProfileResponse> response) {
                     if (response.body() != null && response.body().getStatus().equals("true")) {
                         MyPref.setUserDataModel(userModel);
+                        returnUpdatedProfile();
+                    } else {
+                        Snackbar.showSnackbar(AdminProfileActivity.this, response.body() != null ? response.body().getMessage() : response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<UpdateUserProfileResponse> call, Throwable t) {
+                    Snackbar.showSnackbar(AdminProfileActivity.this, t.getMessage());
                 }
             });
-        // This runs right after enqueueing, without waiting for either response. The caller
-        // therefore receives the locally edited model, with the photo URL cleared if the photo was
-        // removed.
+    }
+
+    /**
+     * Runs once the server has saved the profile; a refusal or a failure keeps the screen open
+     * with its message. The caller receives the saved model, with the photo URL cleared if the
+     * photo was removed.
+     */
+    private void returnUpdatedProfile() {
         if (is_photo_removed) {
             userModel.setPhotourl("");
         }

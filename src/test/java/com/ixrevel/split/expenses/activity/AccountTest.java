@@ -255,8 +255,15 @@ public class AccountTest extends AppTest {
         type(profile, R.id.etAdminName, "Ann Lee");
         pickPhoto(profile, R.id.cardImage);
         waitFor(() -> shown(profile, R.id.cardImageCancel));
+        // a session the server no longer knows is refused, and the screen keeps the edits
+        String token = MyPref.getPreference("token");
+        MyPref.setPreference("expired", "token");
         done(profile);
-        assertTrue(profile.isFinishing());
+        waitFor(() -> "Invalid token".equals(snackbarText()));
+        assertFalse(profile.isFinishing());
+        MyPref.setPreference(token, "token");
+        done(profile);
+        waitFor(profile::isFinishing);
         returnResult(main, profile);
         assertEquals("Ann Lee", ((TextView) main.findViewById(R.id.tvUserName)).getText().toString());
 

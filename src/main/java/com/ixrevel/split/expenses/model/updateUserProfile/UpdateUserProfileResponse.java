@@ -11,12 +11,19 @@ public class UpdateUserProfileResponse {
     @SerializedName("status")
     @Expose
     private String status;
+    @SerializedName("message")
+    @Expose
+    private String message;
     @SerializedName("profilepath")
     @Expose
     private String profilepath;
 
     public String getStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public String getProfilepath() {

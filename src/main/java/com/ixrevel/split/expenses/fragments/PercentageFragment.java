@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.adapter.PercentagePersonAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
-import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.databinding.FragmentPercentageBinding;
 import com.ixrevel.split.expenses.interfaces.setOnEditClickPercentage;
 import com.ixrevel.split.expenses.model.response_model.Person;
@@ -48,17 +47,15 @@ public class PercentageFragment extends Fragment {
     private boolean isExpenseEdit = false;
 
     /**
-     * Used by the system when it recreates the fragment; amount and isExpenseEdit then come back
-     * from the arguments.
+     * Used by the system when it recreates the fragment after a rotation. AdjustSplitActivity
+     * drops such a page for a fresh one made with the amount, so nothing is read here.
      */
     public PercentageFragment() {
     }
 
     public PercentageFragment( double amount,boolean isExpenseEdit) {
-        Bundle arguments = new Bundle();
-        arguments.putDouble(Params.AMOUNT, amount);
-        arguments.putBoolean(Params.IS_EDIT, isExpenseEdit);
-        setArguments(arguments);
+        this.amount=amount;
+        this.isExpenseEdit=isExpenseEdit;
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,8 +71,6 @@ public class PercentageFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        amount = requireArguments().getDouble(Params.AMOUNT);
-        isExpenseEdit = requireArguments().getBoolean(Params.IS_EDIT);
 
         InitView();
         setAdapter();

@@ -16,7 +16,6 @@ import com.ixrevel.split.expenses.R;
 import com.ixrevel.split.expenses.activity.ExpenseActivity;
 import com.ixrevel.split.expenses.adapter.UnEqualityPersonAdapter;
 import com.ixrevel.split.expenses.comman.ConstantData;
-import com.ixrevel.split.expenses.comman.Params;
 import com.ixrevel.split.expenses.databinding.FragmentUnequalityBinding;
 import com.ixrevel.split.expenses.interfaces.setOnEditClick;
 import com.ixrevel.split.expenses.model.response_model.Person;
@@ -43,17 +42,15 @@ public class UnEqualityFragment extends Fragment {
     private boolean isExpenseEdit = false;
 
     /**
-     * Used by the system when it recreates the fragment; amount and isExpenseEdit then come back
-     * from the arguments.
+     * Used by the system when it recreates the fragment after a rotation. AdjustSplitActivity
+     * drops such a page for a fresh one made with the amount, so nothing is read here.
      */
     public UnEqualityFragment() {
     }
 
     public UnEqualityFragment(double amount, boolean isExpenseEdit) {
-        Bundle arguments = new Bundle();
-        arguments.putDouble(Params.AMOUNT, amount);
-        arguments.putBoolean(Params.IS_EDIT, isExpenseEdit);
-        setArguments(arguments);
+        this.amount = amount;
+        this.isExpenseEdit = isExpenseEdit;
     }
 
     @Override
@@ -67,8 +64,6 @@ public class UnEqualityFragment extends Fragment {
     @Override
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        amount = requireArguments().getDouble(Params.AMOUNT);
-        isExpenseEdit = requireArguments().getBoolean(Params.IS_EDIT);
         InitView();
         setAdapter();
     }
